@@ -1,0 +1,759 @@
+package com.obvenia.android.framework.injection;
+
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Handler;
+
+import com.obvenia.api.ObveniaApi;
+import com.obvenia.core.InteractionRunner;
+import com.obvenia.core.account.ObveniaAccountManager;
+import com.obvenia.core.interactions.InteractionFactory;
+import com.obvenia.core.interactions.ResourceCreationChecker;
+import com.obvenia.core.models.BlogPostPersistence;
+import com.obvenia.core.models.ModelFetcher;
+import com.obvenia.core.models.ModulePersistence;
+import com.obvenia.core.models.PagePersistence;
+import com.obvenia.core.session.SessionManager;
+import com.obvenia.core.tracking.TrackingDelegate;
+import com.obvenia.core.utils.ImageDataSupplier;
+import com.obvenia.core.utils.NetworkStatusDelegate;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.otto.Bus;
+import com.squareup.picasso.Picasso;
+
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import dagger.internal.ModuleAdapter;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+import javax.inject.Provider;
+
+/**
+ * A manager of modules and provides method override for {@code
+ * com.obvenia.android.framework.injection.ApplicationModule}.
+ *
+ * <p>This class is <strong>generated</strong>. To make changes, update the
+ * corresponding {@code @Module}-annotated class instead.
+ */
+public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<ApplicationModule> {
+  /**
+   * Keys for the module's injects list. Entries prefixed with "members/" request members injection
+   * of that class, while ExecutorService is listed as a plain provision key. These must match the
+   * injects annotation on ApplicationModule.
+   */
+  private static final String[] INJECTS = { "members/com.obvenia.android.framework.injection.ObveniaApplication", "members/com.obvenia.android.ui.AnimationsHelper", "members/com.obvenia.android.account.ObveniaAuthenticator$ObveniaAuthenticatorService", "members/com.obvenia.android.broadcastreceivers.NetworkStatusReceiver", "java.util.concurrent.ExecutorService", "members/com.squareup.picasso.Picasso", "members/com.squareup.okhttp.OkHttpClient" };
+  /**
+   * Empty: the module declares no static injections and includes no other modules.
+   */
+  private static final Class<?>[] STATIC_INJECTIONS =  {  };
+  private static final Class<?>[] INCLUDES =  {  };
+  /**
+   * False, so this module does not replace bindings that other modules provide.
+   */
+  private static final boolean OVERRIDES = false;
+
+  public ApplicationModule$$ModuleAdapter() {
+    // The last two arguments are complete = false and library = true, mirroring the @Module
+    // annotation.
+    super(INJECTS, STATIC_INJECTIONS, OVERRIDES, INCLUDES, false, true);
+  }
+
+  @Override
+  public void getBindings(Map<String, Binding<?>> bindings) {
+    bindings.put("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", new ProvideApplicationContextProvidesAdapter(module));
+    bindings.put("android.content.res.Resources", new ProvideResourcesProvidesAdapter(module));
+    bindings.put("com.squareup.otto.Bus", new ProvideBusProvidesAdapter(module));
+    bindings.put("android.accounts.AccountManager", new ProvideAccountManagerProvidesAdapter(module));
+    bindings.put("com.obvenia.core.account.ObveniaAccountManager", new ProvideObveniaAccountManagerProvidesAdapter(module));
+    bindings.put("com.obvenia.core.InteractionRunner", new ProvideScenarioRunnerProvidesAdapter(module));
+    bindings.put("com.obvenia.core.interactions.ResourceCreationChecker", new ProvideResourceCreationCheckerProvidesAdapter(module));
+    bindings.put("@com.obvenia.android.framework.injection.annotations.MainThread()/android.os.Handler", new ProvideHandlerProvidesAdapter(module));
+    bindings.put("com.obvenia.core.session.SessionManager", new ProvideSessionManagerProvidesAdapter(module));
+    // The Named value is part of the key, so "internal" must be spelled the same here and at every
+    // injection site.
+    bindings.put("@javax.inject.Named(value=internal)/android.content.SharedPreferences", new ProvideSharedPreferencesProvidesAdapter(module));
+    bindings.put("com.squareup.picasso.Picasso", new ProvideImageManagerProvidesAdapter(module));
+    bindings.put("com.obvenia.core.utils.ImageDataSupplier", new ProvideImageDataHelperProvidesAdapter(module));
+    bindings.put("@com.obvenia.android.framework.injection.annotations.RequestRetryLimit()/java.lang.Integer", new ProvideRequestRetryLimitProvidesAdapter(module));
+    bindings.put("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=min)/java.lang.Integer", new ProvideMinRetryDelayProvidesAdapter(module));
+    bindings.put("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=max)/java.lang.Integer", new ProvideMaxRetryDelayProvidesAdapter(module));
+    bindings.put("com.obvenia.core.utils.NetworkStatusDelegate", new ProvideNetworkStatusDelegateProvidesAdapter(module));
+    bindings.put("com.obvenia.core.tracking.TrackingDelegate", new ProvideTrackingDelegateProvidesAdapter(module));
+    // The tracking and logout callbacks share a type, and only the Named value keeps these two
+    // keys from colliding in the map.
+    bindings.put("@javax.inject.Named(value=tracking)/android.app.Application$ActivityLifecycleCallbacks", new ProvideTrackingActivityLifecycleCallbacksProvidesAdapter(module));
+    bindings.put("@javax.inject.Named(value=logout)/android.app.Application$ActivityLifecycleCallbacks", new ProvideLogoutDelegateProvidesAdapter(module));
+    bindings.put("com.obvenia.core.models.ModelFetcher", new ProvideModelFetcherProvidesAdapter(module));
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideModelFetcherProvidesAdapter extends Binding<ModelFetcher>
+      implements Provider<ModelFetcher> {
+    private final ApplicationModule module;
+    private Binding<SessionManager> sessionManager;
+    private Binding<InteractionRunner> runner;
+    private Binding<Bus> bus;
+
+    public ProvideModelFetcherProvidesAdapter(ApplicationModule module) {
+      // Arguments are the provide key, no members key, the singleton flag, and the method named in
+      // error messages. true matches @Singleton on provideModelFetcher.
+      super("com.obvenia.core.models.ModelFetcher", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideModelFetcher()");
+      this.module = module;
+      // Marked as library so an unused binding is not reported, matching library = true on the
+      // module.
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // Each request names ApplicationModule as the requiring class and uses this adapter's class
+      // loader. The linker resolves the key, possibly from another module, since this one is
+      // incomplete.
+      sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", ApplicationModule.class, getClass().getClassLoader());
+      runner = (Binding<InteractionRunner>) linker.requestBinding("com.obvenia.core.InteractionRunner", ApplicationModule.class, getClass().getClassLoader());
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    /**
+     * Only provision bindings are added. injectMembersBindings is left untouched because no
+     * parameter is members-injected.
+     */
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(sessionManager);
+      getBindings.add(runner);
+      getBindings.add(bus);
+    }
+
+    @Override
+    public ModelFetcher get() {
+      // Arguments follow the order of the @Provides method's parameters. Each call runs the module
+      // method, so a single instance depends on the singleton flag given to the constructor.
+      return module.provideModelFetcher(sessionManager.get(), runner.get(), bus.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideLogoutDelegateProvidesAdapter extends Binding<Application.ActivityLifecycleCallbacks>
+      implements Provider<Application.ActivityLifecycleCallbacks> {
+    private final ApplicationModule module;
+    private Binding<Bus> bus;
+    private Binding<SessionManager> sessionManager;
+
+    public ProvideLogoutDelegateProvidesAdapter(ApplicationModule module) {
+      super("@javax.inject.Named(value=logout)/android.app.Application$ActivityLifecycleCallbacks", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideLogoutDelegate()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // Bus and SessionManager are both singletons, so the logout delegate shares the same
+      // instances as every other consumer.
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ApplicationModule.class, getClass().getClassLoader());
+      sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(bus);
+      getBindings.add(sessionManager);
+    }
+
+    @Override
+    public Application.ActivityLifecycleCallbacks get() {
+      return module.provideLogoutDelegate(bus.get(), sessionManager.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideTrackingActivityLifecycleCallbacksProvidesAdapter extends Binding<Application.ActivityLifecycleCallbacks>
+      implements Provider<Application.ActivityLifecycleCallbacks> {
+    private final ApplicationModule module;
+    private Binding<SessionManager> sessionManager;
+    private Binding<TrackingDelegate> delegate;
+
+    public ProvideTrackingActivityLifecycleCallbacksProvidesAdapter(ApplicationModule module) {
+      super("@javax.inject.Named(value=tracking)/android.app.Application$ActivityLifecycleCallbacks", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideTrackingActivityLifecycleCallbacks()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // TrackingDelegate itself needs InteractionRunner, so linking this binding pulls in the
+      // whole InteractionRunner dependency set.
+      sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", ApplicationModule.class, getClass().getClassLoader());
+      delegate = (Binding<TrackingDelegate>) linker.requestBinding("com.obvenia.core.tracking.TrackingDelegate", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(sessionManager);
+      getBindings.add(delegate);
+    }
+
+    @Override
+    public Application.ActivityLifecycleCallbacks get() {
+      return module.provideTrackingActivityLifecycleCallbacks(sessionManager.get(), delegate.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideTrackingDelegateProvidesAdapter extends Binding<TrackingDelegate>
+      implements Provider<TrackingDelegate> {
+    private final ApplicationModule module;
+    private Binding<InteractionRunner> runner;
+
+    public ProvideTrackingDelegateProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.core.tracking.TrackingDelegate", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideTrackingDelegate()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      runner = (Binding<InteractionRunner>) linker.requestBinding("com.obvenia.core.InteractionRunner", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(runner);
+    }
+
+    @Override
+    public TrackingDelegate get() {
+      return module.provideTrackingDelegate(runner.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideNetworkStatusDelegateProvidesAdapter extends Binding<NetworkStatusDelegate>
+      implements Provider<NetworkStatusDelegate> {
+    private final ApplicationModule module;
+    private Binding<Context> context;
+    private Binding<Bus> bus;
+
+    public ProvideNetworkStatusDelegateProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.core.utils.NetworkStatusDelegate", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideNetworkStatusDelegate()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // The @ForApplication qualifier is part of the key. An unqualified Context request would not
+      // match the binding registered in getBindings.
+      context = (Binding<Context>) linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", ApplicationModule.class, getClass().getClassLoader());
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(context);
+      getBindings.add(bus);
+    }
+
+    @Override
+    public NetworkStatusDelegate get() {
+      return module.provideNetworkStatusDelegate(context.get(), bus.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideMaxRetryDelayProvidesAdapter extends Binding<Integer>
+      implements Provider<Integer> {
+    /**
+     * No attach or getDependencies override: the provides method takes no parameters, so there is
+     * nothing to link.
+     */
+    private final ApplicationModule module;
+
+    public ProvideMaxRetryDelayProvidesAdapter(ApplicationModule module) {
+      // The singleton flag is false because provideMaxRetryDelay has no @Singleton. Each request
+      // calls the method again, which returns the same constant.
+      super("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=max)/java.lang.Integer", null, false, "com.obvenia.android.framework.injection.ApplicationModule.provideMaxRetryDelay()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public Integer get() {
+      return module.provideMaxRetryDelay();
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideMinRetryDelayProvidesAdapter extends Binding<Integer>
+      implements Provider<Integer> {
+    private final ApplicationModule module;
+
+    public ProvideMinRetryDelayProvidesAdapter(ApplicationModule module) {
+      // Not a singleton either; every request re-reads MIN_RETRY_DELAY through the module.
+      super("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=min)/java.lang.Integer", null, false, "com.obvenia.android.framework.injection.ApplicationModule.provideMinRetryDelay()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public Integer get() {
+      return module.provideMinRetryDelay();
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideRequestRetryLimitProvidesAdapter extends Binding<Integer>
+      implements Provider<Integer> {
+    private final ApplicationModule module;
+
+    public ProvideRequestRetryLimitProvidesAdapter(ApplicationModule module) {
+      // Not a singleton; every request re-reads REQUEST_RETRY_LIMIT through the module.
+      super("@com.obvenia.android.framework.injection.annotations.RequestRetryLimit()/java.lang.Integer", null, false, "com.obvenia.android.framework.injection.ApplicationModule.provideRequestRetryLimit()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public Integer get() {
+      return module.provideRequestRetryLimit();
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideImageDataHelperProvidesAdapter extends Binding<ImageDataSupplier>
+      implements Provider<ImageDataSupplier> {
+    private final ApplicationModule module;
+    private Binding<Context> context;
+
+    public ProvideImageDataHelperProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.core.utils.ImageDataSupplier", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideImageDataHelper()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      context = (Binding<Context>) linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(context);
+    }
+
+    @Override
+    public ImageDataSupplier get() {
+      return module.provideImageDataHelper(context.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideImageManagerProvidesAdapter extends Binding<Picasso>
+      implements Provider<Picasso> {
+    private final ApplicationModule module;
+    private Binding<Context> context;
+
+    public ProvideImageManagerProvidesAdapter(ApplicationModule module) {
+      super("com.squareup.picasso.Picasso", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideImageManager()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      context = (Binding<Context>) linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(context);
+    }
+
+    @Override
+    public Picasso get() {
+      return module.provideImageManager(context.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideSharedPreferencesProvidesAdapter extends Binding<SharedPreferences>
+      implements Provider<SharedPreferences> {
+    private final ApplicationModule module;
+
+    public ProvideSharedPreferencesProvidesAdapter(ApplicationModule module) {
+      // Needs nothing from the graph, because the module's stored context opens the preferences
+      // file.
+      super("@javax.inject.Named(value=internal)/android.content.SharedPreferences", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideSharedPreferences()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public SharedPreferences get() {
+      return module.provideSharedPreferences();
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideSessionManagerProvidesAdapter extends Binding<SessionManager>
+      implements Provider<SessionManager> {
+    private final ApplicationModule module;
+    private Binding<ObveniaAccountManager> accountManager;
+    private Binding<ObveniaApi> api;
+    private Binding<PagePersistence> pagePersistence;
+    private Binding<BlogPostPersistence> blogPostPersistence;
+
+    public ProvideSessionManagerProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.core.session.SessionManager", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideSessionManager()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      accountManager = (Binding<ObveniaAccountManager>) linker.requestBinding("com.obvenia.core.account.ObveniaAccountManager", ApplicationModule.class, getClass().getClassLoader());
+      // ObveniaApi, PagePersistence and BlogPostPersistence have no provider in this module, so
+      // linking fails unless another module in the graph supplies them.
+      api = (Binding<ObveniaApi>) linker.requestBinding("com.obvenia.api.ObveniaApi", ApplicationModule.class, getClass().getClassLoader());
+      pagePersistence = (Binding<PagePersistence>) linker.requestBinding("com.obvenia.core.models.PagePersistence", ApplicationModule.class, getClass().getClassLoader());
+      blogPostPersistence = (Binding<BlogPostPersistence>) linker.requestBinding("com.obvenia.core.models.BlogPostPersistence", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(accountManager);
+      getBindings.add(api);
+      getBindings.add(pagePersistence);
+      getBindings.add(blogPostPersistence);
+    }
+
+    @Override
+    public SessionManager get() {
+      return module.provideSessionManager(accountManager.get(), api.get(), pagePersistence.get(), blogPostPersistence.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideHandlerProvidesAdapter extends Binding<Handler>
+      implements Provider<Handler> {
+    private final ApplicationModule module;
+
+    public ProvideHandlerProvidesAdapter(ApplicationModule module) {
+      // The MainThread qualifier keeps this Handler apart from any unqualified Handler binding.
+      super("@com.obvenia.android.framework.injection.annotations.MainThread()/android.os.Handler", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideHandler()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public Handler get() {
+      return module.provideHandler();
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideResourceCreationCheckerProvidesAdapter extends Binding<ResourceCreationChecker>
+      implements Provider<ResourceCreationChecker> {
+    private final ApplicationModule module;
+    private Binding<OkHttpClient> okHttpClient;
+
+    public ProvideResourceCreationCheckerProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.core.interactions.ResourceCreationChecker", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideResourceCreationChecker()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // No method in this module provides OkHttpClient; it appears under injects only as a
+      // members-injection target.
+      okHttpClient = (Binding<OkHttpClient>) linker.requestBinding("com.squareup.okhttp.OkHttpClient", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(okHttpClient);
+    }
+
+    @Override
+    public ResourceCreationChecker get() {
+      return module.provideResourceCreationChecker(okHttpClient.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideScenarioRunnerProvidesAdapter extends Binding<InteractionRunner>
+      implements Provider<InteractionRunner> {
+    private final ApplicationModule module;
+    private Binding<InteractionFactory> factory;
+    private Binding<SessionManager> sessionManager;
+    private Binding<NetworkStatusDelegate> networkStatusDelegate;
+    private Binding<PagePersistence> pagesPersistence;
+    private Binding<BlogPostPersistence> blogPostPersistence;
+    private Binding<ModulePersistence> modulePersistence;
+    private Binding<ImageDataSupplier> imageDataSupplier;
+    private Binding<ResourceCreationChecker> checker;
+
+    public ProvideScenarioRunnerProvidesAdapter(ApplicationModule module) {
+      // The key is InteractionRunner even though the method is named provideScenarioRunner,
+      // because the key comes from the return type.
+      super("com.obvenia.core.InteractionRunner", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideScenarioRunner()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // Eight dependencies, several from outside this module. get passes them in the same order as
+      // the method parameters, and regenerating this file from the module keeps that order in
+      // step.
+      factory = (Binding<InteractionFactory>) linker.requestBinding("com.obvenia.core.interactions.InteractionFactory", ApplicationModule.class, getClass().getClassLoader());
+      sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", ApplicationModule.class, getClass().getClassLoader());
+      networkStatusDelegate = (Binding<NetworkStatusDelegate>) linker.requestBinding("com.obvenia.core.utils.NetworkStatusDelegate", ApplicationModule.class, getClass().getClassLoader());
+      pagesPersistence = (Binding<PagePersistence>) linker.requestBinding("com.obvenia.core.models.PagePersistence", ApplicationModule.class, getClass().getClassLoader());
+      blogPostPersistence = (Binding<BlogPostPersistence>) linker.requestBinding("com.obvenia.core.models.BlogPostPersistence", ApplicationModule.class, getClass().getClassLoader());
+      modulePersistence = (Binding<ModulePersistence>) linker.requestBinding("com.obvenia.core.models.ModulePersistence", ApplicationModule.class, getClass().getClassLoader());
+      imageDataSupplier = (Binding<ImageDataSupplier>) linker.requestBinding("com.obvenia.core.utils.ImageDataSupplier", ApplicationModule.class, getClass().getClassLoader());
+      checker = (Binding<ResourceCreationChecker>) linker.requestBinding("com.obvenia.core.interactions.ResourceCreationChecker", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(factory);
+      getBindings.add(sessionManager);
+      getBindings.add(networkStatusDelegate);
+      getBindings.add(pagesPersistence);
+      getBindings.add(blogPostPersistence);
+      getBindings.add(modulePersistence);
+      getBindings.add(imageDataSupplier);
+      getBindings.add(checker);
+    }
+
+    @Override
+    public InteractionRunner get() {
+      return module.provideScenarioRunner(factory.get(), sessionManager.get(), networkStatusDelegate.get(), pagesPersistence.get(), blogPostPersistence.get(), modulePersistence.get(), imageDataSupplier.get(), checker.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideObveniaAccountManagerProvidesAdapter extends Binding<ObveniaAccountManager>
+      implements Provider<ObveniaAccountManager> {
+    private final ApplicationModule module;
+    private Binding<AccountManager> am;
+    private Binding<ExecutorService> executorService;
+
+    public ProvideObveniaAccountManagerProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.core.account.ObveniaAccountManager", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideObveniaAccountManager()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      am = (Binding<AccountManager>) linker.requestBinding("android.accounts.AccountManager", ApplicationModule.class, getClass().getClassLoader());
+      // ExecutorService is requested here and listed under injects, but no method in this module
+      // provides it.
+      executorService = (Binding<ExecutorService>) linker.requestBinding("java.util.concurrent.ExecutorService", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(am);
+      getBindings.add(executorService);
+    }
+
+    @Override
+    public ObveniaAccountManager get() {
+      return module.provideObveniaAccountManager(am.get(), executorService.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideAccountManagerProvidesAdapter extends Binding<AccountManager>
+      implements Provider<AccountManager> {
+    private final ApplicationModule module;
+
+    public ProvideAccountManagerProvidesAdapter(ApplicationModule module) {
+      // Singleton, so AccountManager.get runs once, on the first request.
+      super("android.accounts.AccountManager", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideAccountManager()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public AccountManager get() {
+      return module.provideAccountManager();
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideBusProvidesAdapter extends Binding<Bus>
+      implements Provider<Bus> {
+    private final ApplicationModule module;
+    private Binding<Handler> handler;
+
+    public ProvideBusProvidesAdapter(ApplicationModule module) {
+      super("com.squareup.otto.Bus", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideBus()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // The Bus binding needs the main-thread Handler, so the first Bus request creates both.
+      handler = (Binding<Handler>) linker.requestBinding("@com.obvenia.android.framework.injection.annotations.MainThread()/android.os.Handler", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(handler);
+    }
+
+    @Override
+    public Bus get() {
+      return module.provideBus(handler.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideResourcesProvidesAdapter extends Binding<Resources>
+      implements Provider<Resources> {
+    private final ApplicationModule module;
+
+    public ProvideResourcesProvidesAdapter(ApplicationModule module) {
+      super("android.content.res.Resources", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideResources()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public Resources get() {
+      return module.provideResources();
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding.
+   *
+   * <p>This class is <strong>generated</strong>. To make changes, update the
+   * corresponding {@code @Module}-annotated class instead.
+   */
+  public static final class ProvideApplicationContextProvidesAdapter extends Binding<Context>
+      implements Provider<Context> {
+    private final ApplicationModule module;
+
+    public ProvideApplicationContextProvidesAdapter(ApplicationModule module) {
+      // Returns the module's stored context, so every @ForApplication consumer receives the object
+      // given to the ApplicationModule constructor.
+      super("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideApplicationContext()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public Context get() {
+      return module.provideApplicationContext();
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package com.obvenia.android.framework.injection;
+
+import com.obvenia.api.ObveniaApi;
+import com.obvenia.core.interactions.InteractionFactory;
+import com.squareup.otto.Bus;
+
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import dagger.internal.ModuleAdapter;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+import javax.inject.Provider;
+
+/**
+ * Adapter for ScenarioModule; the flags passed to super mirror its annotation: complete false,
+ * library true.
+ */
+public final class ScenarioModule$$ModuleAdapter extends ModuleAdapter<ScenarioModule> {
+    /**
+     * Empty injects: this module only contributes bindings and is the entry point for no class.
+     */
+    private static final String[] INJECTS = { };
+    private static final Class<?>[] STATIC_INJECTIONS = { };
+    private static final Class<?>[] INCLUDES = { };
+
+    public ScenarioModule$$ModuleAdapter() {
+        super(INJECTS, STATIC_INJECTIONS, false /*overrides*/, INCLUDES, false /*complete*/, true /*library*/);
+    }
+
+    @Override
+    public ScenarioModule newModule() {
+        return new ScenarioModule();
+    }
+
+    @Override
+    public void getBindings(Map<String, Binding<?>> map) {
+        map.put("com.obvenia.core.interactions.InteractionFactory", new ProvideScenarioFactoryProvidesAdapter(module));
+        // The ExecutorService key is unqualified, so this binding serves every plain
+        // ExecutorService request in the graph.
+        map.put("java.util.concurrent.ExecutorService", new ProvideBackgroundExecutorProvidesAdapter(module));
+    }
+
+    /**
+     * This adapter's name is the concatenation of the fully-qualified name of the enclosing module,
+     * and the method name, which in this case is "provideScenarioFactory".
+     */
+    public static final class ProvideScenarioFactoryProvidesAdapter extends Binding<InteractionFactory> implements Provider<InteractionFactory> {
+        private Binding<ExecutorService> backgroundExecutor;
+        private Binding<ObveniaApi> api;
+        private Binding<Bus> bus;
+
+        private final ScenarioModule module;
+
+        public ProvideScenarioFactoryProvidesAdapter(ScenarioModule module) {
+            super("com.obvenia.core.interactions.InteractionFactory", null, true, "com.obvenia.android.framework.injection.ScenarioModule.provideScenarioFactory()");
+            this.module = module;
+            // Mirrors the module's library = true.
+            setLibrary(true);
+        }
+
+        @Override
+        public void attach(Linker linker) {
+            // Resolves to the executor this module provides, so the factory and any other consumer
+            // share one pool.
+            backgroundExecutor = (Binding<ExecutorService>) linker.requestBinding("java.util.concurrent.ExecutorService", ScenarioModule.class, getClass().getClassLoader());
+            // ObveniaApi and Bus must be bound elsewhere, as the module is incomplete.
+            api = (Binding<ObveniaApi>) linker.requestBinding("com.obvenia.api.ObveniaApi", ScenarioModule.class, getClass().getClassLoader());
+            bus = (Binding<Bus>)linker.requestBinding("com.squareup.otto.Bus", ScenarioModule.class, getClass().getClassLoader());
+        }
+
+        @Override
+        public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+            getBindings.add(backgroundExecutor);
+            getBindings.add(api);
+            getBindings.add(bus);
+        }
+
+        @Override
+        public InteractionFactory get() {
+            // Arguments follow provideScenarioFactory's parameter order.
+            return module.provideScenarioFactory(backgroundExecutor.get(), api.get(), bus.get());
+        }
+    }
+
+    /**
+     * This adapter's name is the concatenation of the fully-qualified name of the enclosing module,
+     * and the method name, which in this case is "provideBackgroundExecutor".
+     */
+    public static final class ProvideBackgroundExecutorProvidesAdapter extends Binding<ExecutorService> implements Provider<ExecutorService> {
+        private final ScenarioModule module;
+
+        public ProvideBackgroundExecutorProvidesAdapter(ScenarioModule module) {
+            super("java.util.concurrent.ExecutorService", null, true, "com.obvenia.android.framework.injection.ScenarioModule.provideBackgroundExecutor()");
+            this.module = module;
+            setLibrary(true);
+        }
+
+        @Override
+        public ExecutorService get() {
+            // Each call builds a new pool; the binding is declared singleton, so the graph keeps
+            // only one.
+            return module.provideBackgroundExecutor();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.obvenia.android.templates.injection;
+
+import android.content.Context;
+
+import com.obvenia.android.exceptions.ExceptionReporter;
+import com.obvenia.android.framework.injection.annotations.ForApplication;
+import com.obvenia.android.ui.delegates.DefaultProgressDelegate;
+import com.obvenia.android.ui.delegates.ProgressDelegate;
+import com.obvenia.core.InteractionRunner;
+import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.session.SessionManager;
+import com.obvenia.core.templates.TemplateChooserPresenter;
+import com.squareup.otto.Bus;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+@Module
+public class TemplateChooserFragmentModule {
+
+    /**
+     * Singleton: every injection from the same graph shares one presenter.
+     */
+    @Provides @Singleton TemplateChooserPresenter provideTemplateChooserPresenter(final SessionManager sessionManager,
+                                                                                  final InteractionRunner interactionRunner,
+                                                                                  final Bus bus,
+                                                                                  final ExceptionDelegate exceptionDelegate) {
+        return new TemplateChooserPresenter(sessionManager, interactionRunner, bus, exceptionDelegate);
+    }
+
+    /**
+     * Singleton too, so all users of the graph share one progress delegate.
+     */
+    @Provides @Singleton ProgressDelegate provideProgressDelegate() {
+        return new DefaultProgressDelegate();
+    }
+
+    /**
+     * Not singleton: each injection gets a new ExceptionDelegate wrapping a new ExceptionReporter
+     * on the application context.
+     */
+    @Provides ExceptionDelegate provideExceptionDelegate(@ForApplication Context context, final Bus bus) {
+        return new ExceptionDelegate(new ExceptionReporter(context, bus));
+    }
+}

@@ -1,0 +1,20 @@
+package com.obvenia.core;
+
+import com.obvenia.core.models.StatisticsModel;
+
+import java.util.Calendar;
+
+public interface StatisticsManager {
+
+    StatisticsModel getStatisticsForPeriod(int period);
+
+    StatisticsModel getStatistics(Calendar start, Calendar end);
+
+    /**
+     * The returned id is what StatisticsChartScreenPresenter compares with
+     * StatisticsLoadedEvent.requestId.
+     */
+    int requestStatisticsLoad(Calendar start, Calendar end);
+
+    void refresh();
+}

@@ -1,0 +1,219 @@
+package com.obvenia.core.account;
+
+import com.obvenia.core.events.AnalyticsEventFactory;
+import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.presenters.ScreenPresenter;
+import com.obvenia.core.session.SessionManager;
+import com.obvenia.core.utils.FormValidator;
+import com.obvenia.thrift.exceptions.AdditionalMessages;
+import com.obvenia.thrift.exceptions.ClientException;
+import com.obvenia.thrift.mobile.account.ProfileData;
+import com.obvenia.thrift.websites.Website;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+
+import java.util.List;
+
+/**
+ * Edits the primary email. Saving needs both a loaded profile and a valid address. Server-side
+ * field errors map to screen hints.
+ */
+public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmailScreen> {
+
+    private final Bus bus;
+    private final SessionManager sessionManager;
+    private final ExceptionDelegate exceptionDelegate;
+    private final ProfileManager profileManager;
+
+    private FormValidator formValidator;
+    private ProfileData profile;
+    private boolean emailValid;
+
+    public ChangeEmailScreenPresenter(final FormValidator formValidator, final Bus bus, final SessionManager sessionManager,
+                                      final ProfileManager profileManager, final ExceptionDelegate exceptionDelegate) {
+        this.formValidator = formValidator;
+        this.bus = bus;
+        this.sessionManager = sessionManager;
+        this.exceptionDelegate = exceptionDelegate;
+        this.profileManager = profileManager;
+    }
+
+    @Override
+    public void attachView(final ChangeEmailScreen screen) {
+        setScreen(screen);
+    }
+
+    @Override
+    public void detachView(final ChangeEmailScreen screen) {
+        clearScreen(screen);
+    }
+
+    public void setScreen(final ChangeEmailScreen screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * The argument is ignored. The screen is cleared whichever one is passed.
+     */
+    public void clearScreen(final ChangeEmailScreen screen) {
+        this.screen = null;
+    }
+
+    /**
+     * The button state and the pending hint are only updated once a profile is available.
+     * Otherwise onAccountDataFetched does it later.
+     */
+    @Override
+    public void onStart() {
+        exceptionDelegate.attach(screen);
+        bus.b(this);
+
+        profile = profileManager.loadProfile(sessionManager.getSessionData().getWebsite());
+        if (profile != null) {
+            showPendingConfirmation();
+            updateSaveButton();
+        }
+    }
+
+    /**
+     * profileManager.load() is called before unregistering, so this presenter does not receive
+     * that result.
+     */
+    @Override
+    public void onStop() {
+        profileManager.load();
+        bus.c(this);
+        exceptionDelegate.detach();
+    }
+
+    @Override
+    public void onResume() {
+        //Do nothing for now
+    }
+
+    @Override
+    public void onPause() {
+        //Do nothing
+    }
+
+    @Subscribe
+    public void onAccountDataFetched(final ProfileManager.DataResult profileDataResult) {
+        if (profileDataResult.isSuccess()) {
+            profile = profileDataResult.profileData;
+            showPendingConfirmation();
+            updateSaveButton();
+        } else {
+            exceptionDelegate.handle(profileDataResult.exception);
+        }
+    }
+
+    /**
+     * Progress is hidden on both outcomes. Success closes the screen.
+     */
+    @Subscribe
+    public void onAccountDataChanged(final ProfileManager.ProfileDataResult profileDataResult) {
+        screen.hideProgress();
+        if (profileDataResult.isSuccess()) {
+            profile = profileDataResult.profileData;
+            screen.finish();
+        } else {
+            handleError(profileDataResult.exception);
+        }
+    }
+
+    @Subscribe
+    public void onConfirmationMailResent(final ProfileManager.ProfileErrorResult errorResult) {
+        showMailResult(errorResult);
+    }
+
+    @Subscribe
+    public void onMailChangeCancelled(final ProfileManager.ProfileDataErrorResult errorResult) {
+        showMailResult(errorResult);
+    }
+
+    @Override
+    public Void getModel() {
+        return null;
+    }
+
+    /**
+     * Shared by resend and cancel. Progress is hidden first, and success closes the screen.
+     */
+    private void showMailResult(final ProfileManager.Result result) {
+        screen.hideProgress();
+        if (result.isSuccess()) {
+            screen.finish();
+        } else {
+            exceptionDelegate.handle(result.exception);
+        }
+    }
+
+    /**
+     * The tracking event is posted on every click, even when the guard below ignores it. The
+     * comparison with the current email is an exact, case-sensitive equals.
+     */
+    public void changePrimaryEmail(final String newPassword) {
+        bus.a(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "change_primary_email", "click"));
+        if (emailValid && profile != null) {
+            if (profile.getPrimaryEmail().equals(newPassword)) {
+                screen.showIsPrimaryEmailError();
+            } else {
+                screen.hideKeyboard();
+                screen.showSaveProgress();
+                final Website website = sessionManager.getSessionData().getWebsite();
+                profileManager.updateWebsiteName(website, newPassword);
+            }
+        }
+    }
+
+    public void resendConfirmation() {
+        bus.a(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "resend_email_confirmation", "click"));
+        screen.showResendProgress();
+        final Website website = sessionManager.getSessionData().getWebsite();
+        profileManager.activateWebsite(website);
+    }
+
+    public void cancelConfirmation() {
+        bus.a(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "cancel_email_confirmation", "click"));
+        screen.showCancellationProgress();
+        profileManager.selectWebsite(sessionManager.getSessionData().getWebsite());
+    }
+
+    /**
+     * Only the address format is checked here. Equality with the current email is checked on save.
+     */
+    public void updateEmailValidity(final String newPassword) {
+        emailValid = formValidator.isValidEmail(newPassword);
+        updateSaveButton();
+    }
+
+    /**
+     * Precondition: profile is non-null. The hint appears only while the email is unconfirmed.
+     */
+    private void showPendingConfirmation() {
+        if (!profile.isEmailConfirmed()) {
+            screen.showIsWaitingForConfirmation(profile.getPendingEmail());
+        }
+    }
+
+    private void updateSaveButton() {
+        screen.setSaveBtnEnabled(profile != null && emailValid);
+    }
+
+    /**
+     * For ClientException, only messages whose property is "primaryEmail" reach the screen. Other
+     * messages are dropped, not forwarded. Every other exception goes to the delegate.
+     */
+    private void handleError(Exception error) {
+        if (error instanceof ClientException) {
+            final List<AdditionalMessages> messages = ((ClientException) error).getAdditionalMessages();
+            for (AdditionalMessages element : messages) {
+                if ("primaryEmail".equals(element.getProperty())) {
+                    screen.showInvalidEmailError();
+                }
+            }
+        } else {
+            exceptionDelegate.handle(error);
+        }
+    }
+}

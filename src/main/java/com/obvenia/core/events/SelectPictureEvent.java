@@ -1,0 +1,7 @@
+package com.obvenia.core.events;
+
+/**
+ * Marker event with no payload.
+ */
+public class SelectPictureEvent {
+}

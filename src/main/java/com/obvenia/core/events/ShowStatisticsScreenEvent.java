@@ -1,0 +1,8 @@
+package com.obvenia.core.events;
+
+/**
+ * Marker event with no payload.
+ */
+public class ShowStatisticsScreenEvent {
+
+}

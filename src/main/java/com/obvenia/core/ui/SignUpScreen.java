@@ -1,0 +1,44 @@
+package com.obvenia.core.ui;
+
+import com.obvenia.core.onboarding.AuthScreen;
+
+public interface SignUpScreen extends AuthScreen {
+
+    enum ValidationErrorCode {
+        /**
+         * value holds the string key for each code. Keep it unchanged when renaming the constants.
+         */
+        WEBSITE_NAME_EXISTS("website_name_already_exists"), WEBSITE_NAME_INVALID("website_name_invalid");
+        public final String value;
+
+        ValidationErrorCode(String value) {
+            this.value = value;
+        }
+    }
+    enum SignUpStep {
+        WELCOME, CHOOSE_DUMMY, CHOOSE_WEBSITE_NAME, ENTER_EMAIL, ENTER_PASSWORD, SHARE
+    }
+
+    public void init();
+
+    void setSignUpStep(SignUpStep step);
+
+    SignUpStep getDisplayInitialStep();
+
+    /**
+     * One overload takes a known validation code, the other a ready message.
+     */
+    void showErrorFor(FormElement element, ValidationErrorCode validationErrorCode);
+
+	void showErrorFor(FormElement element, String message);
+
+    void hideErrorFor(FormElement element);
+
+    void restoreFormElement(FormElement element, String value);
+
+    void showFormProgress();
+
+    void stopFormProgress();
+
+	void prePopulateEmail();
+}

@@ -1,0 +1,27 @@
+package com.obvenia.core.ui;
+
+import com.obvenia.core.models.StatisticsModel;
+
+/**
+ * This interface abstracts the user interface for the statistics chart
+ *
+ */
+public interface StatisticsChartScreen extends BaseScreen {
+
+    void setChart(Chart chart);
+
+    void showTimeFrame(int timeFrameId);
+
+    /**
+     * Updates the given chart with the given statistics model.
+     *
+     */
+    void showStatistics(StatisticsModel statisticsModel, Chart chart);
+
+    /**
+     * Shows the chart data set at the given row. hideDataSet takes the same row index.
+     */
+    void showDataSet(int row);
+
+    void hideDataSet(int row);
+}
