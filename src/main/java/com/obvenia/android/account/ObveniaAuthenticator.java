@@ -15,7 +15,7 @@ import com.obvenia.R;
 import com.obvenia.android.framework.injection.HasComponent;
 import com.obvenia.android.onboarding.OnboardingActivity;
 import com.obvenia.core.account.ObveniaAccountManager;
-import com.obvenia.core.account.TokenType;
+import com.obvenia.api.TokenType;
 
 import java.util.Arrays;
 

@@ -5,7 +5,7 @@ import com.obvenia.api.TClientFactory;
 import com.obvenia.api.builders.VideoModuleBuilder;
 import com.obvenia.api.environments.Environment;
 import com.obvenia.api.environments.ProductionEnvironment;
-import com.obvenia.api.exceptions.ApiExceptionDelegate;
+import com.obvenia.api.exceptions.ApiExceptionHandlerWrapper;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.base.AuthToken;
 import com.obvenia.thrift.pages.Page;
@@ -46,7 +46,7 @@ public class AddVideoModule {
             System.out.println("New video module successfully created!");
             System.out.println("Module id: " + module.getId());
         } catch (TException e) {
-            ApiExceptionDelegate apiExceptionDelegate = new ApiExceptionDelegate(new SampleApiExceptionHandler());
+            ApiExceptionHandlerWrapper apiExceptionDelegate = new ApiExceptionHandlerWrapper(new SampleApiExceptionHandler());
             apiExceptionDelegate.handleTException(e);
         }
     }

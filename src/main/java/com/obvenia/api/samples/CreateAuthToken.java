@@ -4,7 +4,7 @@ import com.obvenia.api.ObveniaApiWrapper;
 import com.obvenia.api.TClientFactory;
 import com.obvenia.api.environments.Environment;
 import com.obvenia.api.environments.StagingEnvironment;
-import com.obvenia.api.exceptions.ApiExceptionDelegate;
+import com.obvenia.api.exceptions.ApiExceptionHandlerWrapper;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.auth.UserCredentials;
 
@@ -24,7 +24,7 @@ public class CreateAuthToken {
             // The returned response is dropped because the method prints both tokens itself.
             createTokenWithResourceOwnerCredentials(wrapper, "nicecontent", "YOUR_PASSWORD");
         } catch (TException e) {
-            ApiExceptionDelegate apiExceptionDelegate = new ApiExceptionDelegate(new SampleApiExceptionHandler());
+            ApiExceptionHandlerWrapper apiExceptionDelegate = new ApiExceptionHandlerWrapper(new SampleApiExceptionHandler());
             apiExceptionDelegate.handleTException(e);
         }
     }

@@ -4,7 +4,7 @@ import com.obvenia.api.ObveniaApiWrapper;
 import com.obvenia.api.TClientFactory;
 import com.obvenia.api.environments.Environment;
 import com.obvenia.api.environments.StagingEnvironment;
-import com.obvenia.api.exceptions.ApiExceptionDelegate;
+import com.obvenia.api.exceptions.ApiExceptionHandlerWrapper;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.base.AuthToken;
 import com.obvenia.thrift.signups.FreeSignupWithUserAccountRequest;
@@ -13,6 +13,7 @@ import com.obvenia.thrift.signups.SignupStatePayload;
 
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.apache.thrift.TException;
@@ -35,9 +36,9 @@ public class CreateWebsite {
         }
 
         final FreeSignupWithUserAccountRequest request = new FreeSignupWithUserAccountRequest();
-        request.setSubtypeId(123456789).setEmail("signup@mail.example").setUserAccountId("123abc").setLanguage("de");
+        request.setSubtypeId(123456789).setEmail("signup@mail.example").setUserAccountId("123abc").setLanguage("de").setName(websiteName);
 
-        final ApiExceptionDelegate apiExceptionHandler = new ApiExceptionDelegate(new SampleApiExceptionHandler());
+        final ApiExceptionHandlerWrapper apiExceptionHandler = new ApiExceptionHandlerWrapper(new SampleApiExceptionHandler());
 
         try {
             System.out.println(String.format("Signing up with website name: %s and password: %s and email: %s", websiteName, "YOUR_PASSWORD", "signup@mail.example"));
@@ -53,7 +54,8 @@ public class CreateWebsite {
                     request
             );
 
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            final ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -99,6 +101,7 @@ public class CreateWebsite {
             // Failures inside the thread are handled there. The outer catch only sees the token
             // and createWebsite calls.
             latch.await();
+            executor.shutdown();
         } catch (TException e) {
             apiExceptionHandler.handleTException(e);
         }

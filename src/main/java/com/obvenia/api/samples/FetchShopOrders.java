@@ -3,7 +3,7 @@ package com.obvenia.api.samples;
 import com.obvenia.api.ObveniaApiWrapper;
 import com.obvenia.api.TClientFactory;
 import com.obvenia.api.environments.Environment;
-import com.obvenia.api.exceptions.ApiExceptionDelegate;
+import com.obvenia.api.exceptions.ApiExceptionHandlerWrapper;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.base.AuthToken;
 import com.obvenia.thrift.shop.FetchOrdersDetailsRequest;
@@ -36,7 +36,7 @@ public class FetchShopOrders {
             fetchOrdersDetails(api, websiteId, toIds(activeOrdersResponse.getOrders()));
 
         } catch (TException e) {
-            ApiExceptionDelegate apiExceptionDelegate = new ApiExceptionDelegate(new SampleApiExceptionHandler());
+            ApiExceptionHandlerWrapper apiExceptionDelegate = new ApiExceptionHandlerWrapper(new SampleApiExceptionHandler());
             apiExceptionDelegate.handleTException(e);
         }
     }

@@ -4,7 +4,7 @@ import com.obvenia.api.ObveniaApiTimeHelper;
 import com.obvenia.api.ObveniaApiWrapper;
 import com.obvenia.api.TClientFactory;
 import com.obvenia.api.environments.Environment;
-import com.obvenia.api.exceptions.ApiExceptionDelegate;
+import com.obvenia.api.exceptions.ApiExceptionHandlerWrapper;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.base.AuthToken;
 import com.obvenia.thrift.mobile.account.FetchProfileDataRequest;
@@ -50,7 +50,7 @@ public class MobileAccount {
             System.out.println("Fetching config for website with id: " + website.getId());
 
             System.out.println("obfuscated website id: " + website.getObfuscated_website_id());
-            System.out.println("package type: " + website.getPackage_type());
+            System.out.println("package type: " + website.getPackageType());
 
             // Uses the numeric id from the fetched website, not the name.
             FetchProfileDataResponse profileDataResponse = api.fetchProfileData(
@@ -59,7 +59,7 @@ public class MobileAccount {
 
             System.out.println("profile response: " + profileDataResponse);
         } catch (TException e) {
-            ApiExceptionDelegate apiExceptionDelegate = new ApiExceptionDelegate(new SampleApiExceptionHandler());
+            ApiExceptionHandlerWrapper apiExceptionDelegate = new ApiExceptionHandlerWrapper(new SampleApiExceptionHandler());
             apiExceptionDelegate.handleTException(e);
         }
     }

@@ -1,7 +1,7 @@
 package com.obvenia.core.interactions;
 
 import com.obvenia.api.ObveniaApi;
-import com.obvenia.core.account.TokenType;
+import com.obvenia.api.TokenType;
 import com.obvenia.core.exceptions.NoConnectionException;
 import com.obvenia.core.requests.LoginRequest;
 import com.obvenia.core.responses.LoginResponse;

@@ -45,7 +45,7 @@ public class BlogPost implements Serializable, Cloneable, Comparable, TBase {
 	/**
 	 * The set of fields this struct contains.
 	 */
-	public enum _Fields {
+	public enum _Fields implements org.apache.thrift.TFieldIdEnum {
 		/**
 		 * The numeric ids here are the wire field ids. They must match the *_FIELD_DESC constants
 		 * and the case labels in BlogPostStandardScheme.read, or fields will be skipped as
@@ -85,6 +85,10 @@ public class BlogPost implements Serializable, Cloneable, Comparable, TBase {
 
 		public String getFieldName() {
 			return _fieldName;
+		}
+
+		public short getThriftFieldId() {
+			return _thriftId;
 		}
 	}
 
@@ -217,6 +221,73 @@ public class BlogPost implements Serializable, Cloneable, Comparable, TBase {
 
 	public BlogPost deepCopy() {
 		return new BlogPost(this);
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		for (_Fields field : _Fields.values()) {
+			if (field._thriftId == fieldId) {
+				return field;
+			}
+		}
+		return null;
+	}
+
+	public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+		switch ((_Fields) field) {
+		case WEBSITE_ID: return isSetWebsiteId();
+		case ID: return isSetId();
+		case TITLE: return isSetTitle();
+		case PUBLISHED: return isSetPublished();
+		case HREF: return isSetHref();
+		case PUBLICATION_TIME: return isSetPublicationTime();
+		case COMMENTS_ALLOWED: return isSetCommentsAllowed();
+		case PREVIEW_HREF: return isSetPreviewHref();
+		case CATEGORIES: return isSetCategories();
+		case CMS_HREF: return isSetCmsHref();
+		default: return isSetUpdatedTime();
+		}
+	}
+
+	public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+		switch ((_Fields) field) {
+		case WEBSITE_ID: return websiteId;
+		case ID: return id;
+		case TITLE: return title;
+		case PUBLISHED: return published;
+		case HREF: return href;
+		case PUBLICATION_TIME: return publicationTime;
+		case COMMENTS_ALLOWED: return commentsAllowed;
+		case PREVIEW_HREF: return previewHref;
+		case CATEGORIES: return categories;
+		case CMS_HREF: return cmsHref;
+		default: return updatedTime;
+		}
+	}
+
+	/**
+	 * A null value unsets the field.
+	 */
+	@SuppressWarnings("unchecked")
+	public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+		switch ((_Fields) field) {
+		case WEBSITE_ID: websiteId = value == null ? 0 : (Long) value; setWebsiteIdIsSet(value != null); break;
+		case ID: id = value == null ? 0 : (Long) value; setIdIsSet(value != null); break;
+		case TITLE: title = (String) value; break;
+		case PUBLISHED: published = value != null && (Boolean) value; setPublishedIsSet(value != null); break;
+		case HREF: href = (String) value; break;
+		case PUBLICATION_TIME: publicationTime = (String) value; break;
+		case COMMENTS_ALLOWED: commentsAllowed = value != null && (Boolean) value; setCommentsAllowedIsSet(value != null); break;
+		case PREVIEW_HREF: previewHref = (String) value; break;
+		case CATEGORIES: categories = (List<String>) value; break;
+		case CMS_HREF: cmsHref = (String) value; break;
+		default: updatedTime = (String) value; break;
+		}
+	}
+
+	public void clear() {
+		for (_Fields field : _Fields.values()) {
+			setFieldValue(field, null);
+		}
 	}
 
 	public BlogPost setWebsiteId(long websiteId) {
@@ -752,7 +823,7 @@ public class BlogPost implements Serializable, Cloneable, Comparable, TBase {
 	}
 
 	@Override
-	public void write(TProtocol oprot) {
+	public void write(TProtocol oprot) throws TException {
 		SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(
 				oprot, this);
 	}
@@ -932,7 +1003,7 @@ public class BlogPost implements Serializable, Cloneable, Comparable, TBase {
 
 		@Override
 		public void write(TProtocol iprot,
-				BlogPost struct) {
+				BlogPost struct) throws TException {
 			// validate() runs before anything is written, so a rejected struct produces no partial
 			// output.
 			struct.validate();
@@ -1257,7 +1328,7 @@ public class BlogPost implements Serializable, Cloneable, Comparable, TBase {
 
 		@Override
 		public void write(TProtocol prot,
-				BlogPost struct) {
+				BlogPost struct) throws TException {
 			TTupleProtocol oprot = (TTupleProtocol) prot;
 			// Bits are set in the same order as optionals[], from ID at 0 to UPDATED_TIME at 9.
 			// The reader tests the same positions.

@@ -1,4 +1,4 @@
-package com.obvenia.core.account;
+package com.obvenia.api;
 
 /**
  * The two token kinds, ACCESS and REFRESH; nothing else is defined.
