@@ -14,7 +14,23 @@ enum ExportFileType {}
 enum ExportRangeType {}
 
 struct ProductData {}
-struct CustomerInfo {}
+// An address with its contact; birthday, VAT id and customer number are given for billing only.
+struct CustomerInfo {
+  1: optional string name
+  2: optional string company
+  3: optional string street
+  4: optional string streetExtras
+  5: optional string zipCode
+  6: optional string city
+  7: optional string state
+  8: optional string country
+  9: optional base.Email email
+  10: optional string telephone
+  11: optional string birthday
+  12: optional string vatIdNumber
+  13: optional string customerNumber
+  14: optional string note
+}
 struct Tax {}
 struct DiscountCode {}
 struct CodCharge {}

@@ -25,7 +25,7 @@ public abstract class LocalApiTest {
 
     @Before
     public void startServer() throws IOException {
-        server = LocalApiServer.start(0, Paths.get("stubs/local-api-data.json"));
+        server = LocalApiServer.start(0, Paths.get("stubs/server/local-api-data.json"));
         System.setProperty("obvenia.api.url", server.url());
         System.setProperty("obvenia.staging.url", server.url());
     }

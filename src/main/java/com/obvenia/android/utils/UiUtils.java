@@ -341,7 +341,7 @@ public class UiUtils {
     public static void setTextAppearance(TextView textView, int styleResourceId) {
         // The single-argument overload exists only from API 23. Older releases need the context
         // variant.
-        if (AndroidApiCompatibility.SUPPORTS_M) {
+        if (AndroidApiCompatibilityManager.SUPPORTS_M) {
             textView.setTextAppearance(styleResourceId);
         } else {
             textView.setTextAppearance(textView.getContext(), styleResourceId);

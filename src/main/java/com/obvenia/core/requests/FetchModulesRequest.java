@@ -1,5 +1,6 @@
 package com.obvenia.core.requests;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import java.io.Serializable;
@@ -26,7 +27,7 @@ public class FetchModulesRequest implements Serializable {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("pageId", pageId)
                 .toString();
     }

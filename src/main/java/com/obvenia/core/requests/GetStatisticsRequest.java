@@ -1,5 +1,6 @@
 package com.obvenia.core.requests;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import java.util.Calendar;
@@ -52,7 +53,7 @@ public class GetStatisticsRequest {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("websiteId", websiteId)
                 .add("startDate", startDate)
                 .add("endDate", endDate)

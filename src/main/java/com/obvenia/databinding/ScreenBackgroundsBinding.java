@@ -1,0 +1,56 @@
+package com.obvenia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvenia.R;
+
+/**
+ * Abstract binding for screen_backgrounds. It has no variables.
+ */
+public abstract class ScreenBackgroundsBinding extends ViewDataBinding {
+  protected ScreenBackgroundsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ScreenBackgroundsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScreenBackgroundsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ScreenBackgroundsBinding>inflateInternal(inflater, R.layout.screen_backgrounds, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ScreenBackgroundsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScreenBackgroundsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ScreenBackgroundsBinding>inflateInternal(inflater, R.layout.screen_backgrounds, null, false, component);
+  }
+
+  public static ScreenBackgroundsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ScreenBackgroundsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ScreenBackgroundsBinding)bind(component, view, R.layout.screen_backgrounds);
+  }
+}
