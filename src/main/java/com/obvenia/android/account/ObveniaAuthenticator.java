@@ -12,9 +12,9 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.obvenia.R;
-import com.obvenia.android.framework.injection.HasComponent;
 import com.obvenia.android.onboarding.OnboardingActivity;
 import com.obvenia.core.account.ObveniaAccountManager;
+import com.obvenia.core.framework.injection.InjectingAndroidComponent;
 import com.obvenia.api.TokenType;
 
 import java.util.Arrays;
@@ -149,7 +149,7 @@ public class ObveniaAuthenticator extends AbstractAccountAuthenticator {
 
         @Override public void onCreate() {
             super.onCreate();
-            ((HasComponent)getApplication()).getComponent().inject(this);
+            ((InjectingAndroidComponent) getApplication()).getObjectGraph().inject(this);
         }
 
         @Override public IBinder onBind(Intent intent) {

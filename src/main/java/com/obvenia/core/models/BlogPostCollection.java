@@ -145,6 +145,20 @@ public class BlogPostCollection extends ModelCollectionBase<BlogPost> implements
     }
 
     @Override
+    public int getPostCount() {
+        return size();
+    }
+
+    @Override
+    public int getPublishedCount() {
+        int published = 0;
+        for (BlogPost post : this) {
+            published += post.isPublished() ? 1 : 0;
+        }
+        return published;
+    }
+
+    @Override
     public int getFirstDraftPostIndex() {
         int firstDraft = ABSENT;
 

@@ -11,8 +11,10 @@ public interface BlogPostPersistence extends EntityPersistence<BlogPost> {
     /**
      * Returns the concrete ArrayList type, not List, so implementations must supply one.
      */
-    ArrayList<String> getTagNames();
+    ArrayList<String> getTags();
     int getPostCount();
     int getPublishedCount();
+    int getFirstDraftPostIndex();
+    int getFirstPublishedPostIndex();
 
 }

@@ -9,16 +9,19 @@ import java.util.List;
  * Obvenia page data model to persist data in memory.
  */
 public interface PagePersistence extends EntityPersistence<Page> {
-    boolean hasSubPages(Page address);
-    boolean isVisible(Page page);
     boolean isHomePage(Page address);
-    DeleteResult deletePage(Page page);
-    void updateOrder(List<Operation> operations);
-    boolean isDeletable(Page page);
-    void setParent(Page page, long newParent);
+    DeleteResult allowDelete(Page page);
+    void indent(Page page);
+    void unindent(Page page);
+    boolean allowIndent(Page page);
+    boolean allowUnindent(Page page);
+    void shallowPersistOperations(List<Operation> operations);
+    int positionOf(Page page);
+    boolean isMoveVerticallyAllowed(Page page);
+    void addAfterId(Page page, long insertAfterPageId);
 
     /**
-     * Result of deletePage: a page is refused when it is the last page or still has sub pages.
+     * Result of allowDelete: a page is refused when it is the last page or still has sub pages.
      */
     enum DeleteResult {
         OK, FAIL_LAST_PAGE, FAIL_PAGE_WITH_SUB_PAGES

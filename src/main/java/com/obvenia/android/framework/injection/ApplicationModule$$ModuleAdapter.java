@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Handler;
 
+import com.obvenia.android.account.ObveniaAuthenticator;
 import com.obvenia.api.ObveniaApi;
 import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.account.ObveniaAccountManager;
@@ -25,14 +26,14 @@ import com.squareup.otto.Bus;
 import com.squareup.picasso.Picasso;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-import javax.inject.Provider;
 
 /**
  * A manager of modules and provides method override for {@code
@@ -61,35 +62,36 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
   public ApplicationModule$$ModuleAdapter() {
     // The last two arguments are complete = false and library = true, mirroring the @Module
     // annotation.
-    super(INJECTS, STATIC_INJECTIONS, OVERRIDES, INCLUDES, false, true);
+    super(ApplicationModule.class, INJECTS, STATIC_INJECTIONS, OVERRIDES, INCLUDES, false, true);
   }
 
   @Override
-  public void getBindings(Map<String, Binding<?>> bindings) {
-    bindings.put("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", new ProvideApplicationContextProvidesAdapter(module));
-    bindings.put("android.content.res.Resources", new ProvideResourcesProvidesAdapter(module));
-    bindings.put("com.squareup.otto.Bus", new ProvideBusProvidesAdapter(module));
-    bindings.put("android.accounts.AccountManager", new ProvideAccountManagerProvidesAdapter(module));
-    bindings.put("com.obvenia.core.account.ObveniaAccountManager", new ProvideObveniaAccountManagerProvidesAdapter(module));
-    bindings.put("com.obvenia.core.InteractionRunner", new ProvideScenarioRunnerProvidesAdapter(module));
-    bindings.put("com.obvenia.core.interactions.ResourceCreationChecker", new ProvideResourceCreationCheckerProvidesAdapter(module));
-    bindings.put("@com.obvenia.android.framework.injection.annotations.MainThread()/android.os.Handler", new ProvideHandlerProvidesAdapter(module));
-    bindings.put("com.obvenia.core.session.SessionManager", new ProvideSessionManagerProvidesAdapter(module));
+  public void getBindings(BindingsGroup bindings, ApplicationModule module) {
+    bindings.contributeProvidesBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", new ProvideApplicationContextProvidesAdapter(module));
+    bindings.contributeProvidesBinding("android.content.res.Resources", new ProvideResourcesProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.squareup.otto.Bus", new ProvideBusProvidesAdapter(module));
+    bindings.contributeProvidesBinding("android.accounts.AccountManager", new ProvideAccountManagerProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.account.ObveniaAccountManager", new ProvideObveniaAccountManagerProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.android.account.ObveniaAuthenticator", new ProvideObveniaAuthenticatorProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.InteractionRunner", new ProvideScenarioRunnerProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.interactions.ResourceCreationChecker", new ProvideResourceCreationCheckerProvidesAdapter(module));
+    bindings.contributeProvidesBinding("@com.obvenia.android.framework.injection.annotations.MainThread()/android.os.Handler", new ProvideHandlerProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.session.SessionManager", new ProvideSessionManagerProvidesAdapter(module));
     // The Named value is part of the key, so "internal" must be spelled the same here and at every
     // injection site.
-    bindings.put("@javax.inject.Named(value=internal)/android.content.SharedPreferences", new ProvideSharedPreferencesProvidesAdapter(module));
-    bindings.put("com.squareup.picasso.Picasso", new ProvideImageManagerProvidesAdapter(module));
-    bindings.put("com.obvenia.core.utils.ImageDataSupplier", new ProvideImageDataHelperProvidesAdapter(module));
-    bindings.put("@com.obvenia.android.framework.injection.annotations.RequestRetryLimit()/java.lang.Integer", new ProvideRequestRetryLimitProvidesAdapter(module));
-    bindings.put("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=min)/java.lang.Integer", new ProvideMinRetryDelayProvidesAdapter(module));
-    bindings.put("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=max)/java.lang.Integer", new ProvideMaxRetryDelayProvidesAdapter(module));
-    bindings.put("com.obvenia.core.utils.NetworkStatusDelegate", new ProvideNetworkStatusDelegateProvidesAdapter(module));
-    bindings.put("com.obvenia.core.tracking.TrackingDelegate", new ProvideTrackingDelegateProvidesAdapter(module));
+    bindings.contributeProvidesBinding("@javax.inject.Named(value=internal)/android.content.SharedPreferences", new ProvideSharedPreferencesProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.squareup.picasso.Picasso", new ProvideImageManagerProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.utils.ImageDataSupplier", new ProvideImageDataHelperProvidesAdapter(module));
+    bindings.contributeProvidesBinding("@com.obvenia.android.framework.injection.annotations.RequestRetryLimit()/java.lang.Integer", new ProvideRequestRetryLimitProvidesAdapter(module));
+    bindings.contributeProvidesBinding("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=min)/java.lang.Integer", new ProvideMinRetryDelayProvidesAdapter(module));
+    bindings.contributeProvidesBinding("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=max)/java.lang.Integer", new ProvideMaxRetryDelayProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.utils.NetworkStatusDelegate", new ProvideNetworkStatusDelegateProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.tracking.TrackingDelegate", new ProvideTrackingDelegateProvidesAdapter(module));
     // The tracking and logout callbacks share a type, and only the Named value keeps these two
     // keys from colliding in the map.
-    bindings.put("@javax.inject.Named(value=tracking)/android.app.Application$ActivityLifecycleCallbacks", new ProvideTrackingActivityLifecycleCallbacksProvidesAdapter(module));
-    bindings.put("@javax.inject.Named(value=logout)/android.app.Application$ActivityLifecycleCallbacks", new ProvideLogoutDelegateProvidesAdapter(module));
-    bindings.put("com.obvenia.core.models.ModelFetcher", new ProvideModelFetcherProvidesAdapter(module));
+    bindings.contributeProvidesBinding("@javax.inject.Named(value=tracking)/android.app.Application$ActivityLifecycleCallbacks", new ProvideTrackingActivityLifecycleCallbacksProvidesAdapter(module));
+    bindings.contributeProvidesBinding("@javax.inject.Named(value=logout)/android.app.Application$ActivityLifecycleCallbacks", new ProvideLogoutDelegateProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.models.ModelFetcher", new ProvideModelFetcherProvidesAdapter(module));
   }
 
   /**
@@ -98,17 +100,16 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideModelFetcherProvidesAdapter extends Binding<ModelFetcher>
-      implements Provider<ModelFetcher> {
+  public static final class ProvideModelFetcherProvidesAdapter extends ProvidesBinding<ModelFetcher> {
     private final ApplicationModule module;
     private Binding<SessionManager> sessionManager;
     private Binding<InteractionRunner> runner;
     private Binding<Bus> bus;
 
     public ProvideModelFetcherProvidesAdapter(ApplicationModule module) {
-      // Arguments are the provide key, no members key, the singleton flag, and the method named in
+      // Arguments are the provide key, the singleton flag, and the module and method named in
       // error messages. true matches @Singleton on provideModelFetcher.
-      super("com.obvenia.core.models.ModelFetcher", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideModelFetcher()");
+      super("com.obvenia.core.models.ModelFetcher", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideModelFetcher");
       this.module = module;
       // Marked as library so an unused binding is not reported, matching library = true on the
       // module.
@@ -150,14 +151,13 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideLogoutDelegateProvidesAdapter extends Binding<Application.ActivityLifecycleCallbacks>
-      implements Provider<Application.ActivityLifecycleCallbacks> {
+  public static final class ProvideLogoutDelegateProvidesAdapter extends ProvidesBinding<Application.ActivityLifecycleCallbacks> {
     private final ApplicationModule module;
     private Binding<Bus> bus;
     private Binding<SessionManager> sessionManager;
 
     public ProvideLogoutDelegateProvidesAdapter(ApplicationModule module) {
-      super("@javax.inject.Named(value=logout)/android.app.Application$ActivityLifecycleCallbacks", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideLogoutDelegate()");
+      super("@javax.inject.Named(value=logout)/android.app.Application$ActivityLifecycleCallbacks", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideLogoutDelegate");
       this.module = module;
       setLibrary(true);
     }
@@ -188,14 +188,13 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideTrackingActivityLifecycleCallbacksProvidesAdapter extends Binding<Application.ActivityLifecycleCallbacks>
-      implements Provider<Application.ActivityLifecycleCallbacks> {
+  public static final class ProvideTrackingActivityLifecycleCallbacksProvidesAdapter extends ProvidesBinding<Application.ActivityLifecycleCallbacks> {
     private final ApplicationModule module;
     private Binding<SessionManager> sessionManager;
     private Binding<TrackingDelegate> delegate;
 
     public ProvideTrackingActivityLifecycleCallbacksProvidesAdapter(ApplicationModule module) {
-      super("@javax.inject.Named(value=tracking)/android.app.Application$ActivityLifecycleCallbacks", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideTrackingActivityLifecycleCallbacks()");
+      super("@javax.inject.Named(value=tracking)/android.app.Application$ActivityLifecycleCallbacks", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideTrackingActivityLifecycleCallbacks");
       this.module = module;
       setLibrary(true);
     }
@@ -226,13 +225,12 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideTrackingDelegateProvidesAdapter extends Binding<TrackingDelegate>
-      implements Provider<TrackingDelegate> {
+  public static final class ProvideTrackingDelegateProvidesAdapter extends ProvidesBinding<TrackingDelegate> {
     private final ApplicationModule module;
     private Binding<InteractionRunner> runner;
 
     public ProvideTrackingDelegateProvidesAdapter(ApplicationModule module) {
-      super("com.obvenia.core.tracking.TrackingDelegate", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideTrackingDelegate()");
+      super("com.obvenia.core.tracking.TrackingDelegate", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideTrackingDelegate");
       this.module = module;
       setLibrary(true);
     }
@@ -259,14 +257,13 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideNetworkStatusDelegateProvidesAdapter extends Binding<NetworkStatusDelegate>
-      implements Provider<NetworkStatusDelegate> {
+  public static final class ProvideNetworkStatusDelegateProvidesAdapter extends ProvidesBinding<NetworkStatusDelegate> {
     private final ApplicationModule module;
     private Binding<Context> context;
     private Binding<Bus> bus;
 
     public ProvideNetworkStatusDelegateProvidesAdapter(ApplicationModule module) {
-      super("com.obvenia.core.utils.NetworkStatusDelegate", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideNetworkStatusDelegate()");
+      super("com.obvenia.core.utils.NetworkStatusDelegate", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideNetworkStatusDelegate");
       this.module = module;
       setLibrary(true);
     }
@@ -297,8 +294,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideMaxRetryDelayProvidesAdapter extends Binding<Integer>
-      implements Provider<Integer> {
+  public static final class ProvideMaxRetryDelayProvidesAdapter extends ProvidesBinding<Integer> {
     /**
      * No attach or getDependencies override: the provides method takes no parameters, so there is
      * nothing to link.
@@ -308,7 +304,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     public ProvideMaxRetryDelayProvidesAdapter(ApplicationModule module) {
       // The singleton flag is false because provideMaxRetryDelay has no @Singleton. Each request
       // calls the method again, which returns the same constant.
-      super("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=max)/java.lang.Integer", null, false, "com.obvenia.android.framework.injection.ApplicationModule.provideMaxRetryDelay()");
+      super("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=max)/java.lang.Integer", false, "com.obvenia.android.framework.injection.ApplicationModule", "provideMaxRetryDelay");
       this.module = module;
       setLibrary(true);
     }
@@ -325,13 +321,12 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideMinRetryDelayProvidesAdapter extends Binding<Integer>
-      implements Provider<Integer> {
+  public static final class ProvideMinRetryDelayProvidesAdapter extends ProvidesBinding<Integer> {
     private final ApplicationModule module;
 
     public ProvideMinRetryDelayProvidesAdapter(ApplicationModule module) {
       // Not a singleton either; every request re-reads MIN_RETRY_DELAY through the module.
-      super("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=min)/java.lang.Integer", null, false, "com.obvenia.android.framework.injection.ApplicationModule.provideMinRetryDelay()");
+      super("@com.obvenia.android.framework.injection.annotations.RetryDelay(value=min)/java.lang.Integer", false, "com.obvenia.android.framework.injection.ApplicationModule", "provideMinRetryDelay");
       this.module = module;
       setLibrary(true);
     }
@@ -348,13 +343,12 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideRequestRetryLimitProvidesAdapter extends Binding<Integer>
-      implements Provider<Integer> {
+  public static final class ProvideRequestRetryLimitProvidesAdapter extends ProvidesBinding<Integer> {
     private final ApplicationModule module;
 
     public ProvideRequestRetryLimitProvidesAdapter(ApplicationModule module) {
       // Not a singleton; every request re-reads REQUEST_RETRY_LIMIT through the module.
-      super("@com.obvenia.android.framework.injection.annotations.RequestRetryLimit()/java.lang.Integer", null, false, "com.obvenia.android.framework.injection.ApplicationModule.provideRequestRetryLimit()");
+      super("@com.obvenia.android.framework.injection.annotations.RequestRetryLimit()/java.lang.Integer", false, "com.obvenia.android.framework.injection.ApplicationModule", "provideRequestRetryLimit");
       this.module = module;
       setLibrary(true);
     }
@@ -371,13 +365,12 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideImageDataHelperProvidesAdapter extends Binding<ImageDataSupplier>
-      implements Provider<ImageDataSupplier> {
+  public static final class ProvideImageDataHelperProvidesAdapter extends ProvidesBinding<ImageDataSupplier> {
     private final ApplicationModule module;
     private Binding<Context> context;
 
     public ProvideImageDataHelperProvidesAdapter(ApplicationModule module) {
-      super("com.obvenia.core.utils.ImageDataSupplier", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideImageDataHelper()");
+      super("com.obvenia.core.utils.ImageDataSupplier", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideImageDataHelper");
       this.module = module;
       setLibrary(true);
     }
@@ -404,13 +397,12 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideImageManagerProvidesAdapter extends Binding<Picasso>
-      implements Provider<Picasso> {
+  public static final class ProvideImageManagerProvidesAdapter extends ProvidesBinding<Picasso> {
     private final ApplicationModule module;
     private Binding<Context> context;
 
     public ProvideImageManagerProvidesAdapter(ApplicationModule module) {
-      super("com.squareup.picasso.Picasso", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideImageManager()");
+      super("com.squareup.picasso.Picasso", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideImageManager");
       this.module = module;
       setLibrary(true);
     }
@@ -437,14 +429,13 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideSharedPreferencesProvidesAdapter extends Binding<SharedPreferences>
-      implements Provider<SharedPreferences> {
+  public static final class ProvideSharedPreferencesProvidesAdapter extends ProvidesBinding<SharedPreferences> {
     private final ApplicationModule module;
 
     public ProvideSharedPreferencesProvidesAdapter(ApplicationModule module) {
       // Needs nothing from the graph, because the module's stored context opens the preferences
       // file.
-      super("@javax.inject.Named(value=internal)/android.content.SharedPreferences", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideSharedPreferences()");
+      super("@javax.inject.Named(value=internal)/android.content.SharedPreferences", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideSharedPreferences");
       this.module = module;
       setLibrary(true);
     }
@@ -461,8 +452,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideSessionManagerProvidesAdapter extends Binding<SessionManager>
-      implements Provider<SessionManager> {
+  public static final class ProvideSessionManagerProvidesAdapter extends ProvidesBinding<SessionManager> {
     private final ApplicationModule module;
     private Binding<ObveniaAccountManager> accountManager;
     private Binding<ObveniaApi> api;
@@ -470,7 +460,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     private Binding<BlogPostPersistence> blogPostPersistence;
 
     public ProvideSessionManagerProvidesAdapter(ApplicationModule module) {
-      super("com.obvenia.core.session.SessionManager", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideSessionManager()");
+      super("com.obvenia.core.session.SessionManager", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideSessionManager");
       this.module = module;
       setLibrary(true);
     }
@@ -505,13 +495,12 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideHandlerProvidesAdapter extends Binding<Handler>
-      implements Provider<Handler> {
+  public static final class ProvideHandlerProvidesAdapter extends ProvidesBinding<Handler> {
     private final ApplicationModule module;
 
     public ProvideHandlerProvidesAdapter(ApplicationModule module) {
       // The MainThread qualifier keeps this Handler apart from any unqualified Handler binding.
-      super("@com.obvenia.android.framework.injection.annotations.MainThread()/android.os.Handler", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideHandler()");
+      super("@com.obvenia.android.framework.injection.annotations.MainThread()/android.os.Handler", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideHandler");
       this.module = module;
       setLibrary(true);
     }
@@ -528,13 +517,12 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideResourceCreationCheckerProvidesAdapter extends Binding<ResourceCreationChecker>
-      implements Provider<ResourceCreationChecker> {
+  public static final class ProvideResourceCreationCheckerProvidesAdapter extends ProvidesBinding<ResourceCreationChecker> {
     private final ApplicationModule module;
     private Binding<OkHttpClient> okHttpClient;
 
     public ProvideResourceCreationCheckerProvidesAdapter(ApplicationModule module) {
-      super("com.obvenia.core.interactions.ResourceCreationChecker", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideResourceCreationChecker()");
+      super("com.obvenia.core.interactions.ResourceCreationChecker", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideResourceCreationChecker");
       this.module = module;
       setLibrary(true);
     }
@@ -563,8 +551,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideScenarioRunnerProvidesAdapter extends Binding<InteractionRunner>
-      implements Provider<InteractionRunner> {
+  public static final class ProvideScenarioRunnerProvidesAdapter extends ProvidesBinding<InteractionRunner> {
     private final ApplicationModule module;
     private Binding<InteractionFactory> factory;
     private Binding<SessionManager> sessionManager;
@@ -578,7 +565,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     public ProvideScenarioRunnerProvidesAdapter(ApplicationModule module) {
       // The key is InteractionRunner even though the method is named provideScenarioRunner,
       // because the key comes from the return type.
-      super("com.obvenia.core.InteractionRunner", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideScenarioRunner()");
+      super("com.obvenia.core.InteractionRunner", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideScenarioRunner");
       this.module = module;
       setLibrary(true);
     }
@@ -622,14 +609,13 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideObveniaAccountManagerProvidesAdapter extends Binding<ObveniaAccountManager>
-      implements Provider<ObveniaAccountManager> {
+  public static final class ProvideObveniaAccountManagerProvidesAdapter extends ProvidesBinding<ObveniaAccountManager> {
     private final ApplicationModule module;
     private Binding<AccountManager> am;
     private Binding<ExecutorService> executorService;
 
     public ProvideObveniaAccountManagerProvidesAdapter(ApplicationModule module) {
-      super("com.obvenia.core.account.ObveniaAccountManager", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideObveniaAccountManager()");
+      super("com.obvenia.core.account.ObveniaAccountManager", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideObveniaAccountManager");
       this.module = module;
       setLibrary(true);
     }
@@ -660,13 +646,12 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideAccountManagerProvidesAdapter extends Binding<AccountManager>
-      implements Provider<AccountManager> {
+  public static final class ProvideAccountManagerProvidesAdapter extends ProvidesBinding<AccountManager> {
     private final ApplicationModule module;
 
     public ProvideAccountManagerProvidesAdapter(ApplicationModule module) {
       // Singleton, so AccountManager.get runs once, on the first request.
-      super("android.accounts.AccountManager", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideAccountManager()");
+      super("android.accounts.AccountManager", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideAccountManager");
       this.module = module;
       setLibrary(true);
     }
@@ -683,13 +668,12 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideBusProvidesAdapter extends Binding<Bus>
-      implements Provider<Bus> {
+  public static final class ProvideBusProvidesAdapter extends ProvidesBinding<Bus> {
     private final ApplicationModule module;
     private Binding<Handler> handler;
 
     public ProvideBusProvidesAdapter(ApplicationModule module) {
-      super("com.squareup.otto.Bus", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideBus()");
+      super("com.squareup.otto.Bus", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideBus");
       this.module = module;
       setLibrary(true);
     }
@@ -717,12 +701,11 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideResourcesProvidesAdapter extends Binding<Resources>
-      implements Provider<Resources> {
+  public static final class ProvideResourcesProvidesAdapter extends ProvidesBinding<Resources> {
     private final ApplicationModule module;
 
     public ProvideResourcesProvidesAdapter(ApplicationModule module) {
-      super("android.content.res.Resources", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideResources()");
+      super("android.content.res.Resources", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideResources");
       this.module = module;
       setLibrary(true);
     }
@@ -739,14 +722,13 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * <p>This class is <strong>generated</strong>. To make changes, update the
    * corresponding {@code @Module}-annotated class instead.
    */
-  public static final class ProvideApplicationContextProvidesAdapter extends Binding<Context>
-      implements Provider<Context> {
+  public static final class ProvideApplicationContextProvidesAdapter extends ProvidesBinding<Context> {
     private final ApplicationModule module;
 
     public ProvideApplicationContextProvidesAdapter(ApplicationModule module) {
       // Returns the module's stored context, so every @ForApplication consumer receives the object
       // given to the ApplicationModule constructor.
-      super("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", null, true, "com.obvenia.android.framework.injection.ApplicationModule.provideApplicationContext()");
+      super("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideApplicationContext");
       this.module = module;
       setLibrary(true);
     }
@@ -754,6 +736,35 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     @Override
     public Context get() {
       return module.provideApplicationContext();
+    }
+  }
+
+  public static final class ProvideObveniaAuthenticatorProvidesAdapter extends ProvidesBinding<ObveniaAuthenticator> {
+    private final ApplicationModule module;
+    private Binding<Context> context;
+    private Binding<ObveniaAccountManager> accountManager;
+
+    public ProvideObveniaAuthenticatorProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.android.account.ObveniaAuthenticator", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideObveniaAuthenticator");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      context = (Binding<Context>) linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", ApplicationModule.class, getClass().getClassLoader());
+      accountManager = (Binding<ObveniaAccountManager>) linker.requestBinding("com.obvenia.core.account.ObveniaAccountManager", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(context);
+      getBindings.add(accountManager);
+    }
+
+    @Override
+    public ObveniaAuthenticator get() {
+      return module.provideObveniaAuthenticator(context.get(), accountManager.get());
     }
   }
 }

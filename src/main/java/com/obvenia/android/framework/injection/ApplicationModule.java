@@ -123,6 +123,12 @@ public final class ApplicationModule {
         return new ObveniaAccountManagerImpl(am, context, executorService);
     }
 
+    @Provides
+    @Singleton
+    ObveniaAuthenticator provideObveniaAuthenticator(@ForApplication Context context, ObveniaAccountManager accountManager) {
+        return new ObveniaAuthenticator(context, accountManager);
+    }
+
     // The binding key comes from the return type, InteractionRunner, not from the method name.
     @Provides
     @Singleton

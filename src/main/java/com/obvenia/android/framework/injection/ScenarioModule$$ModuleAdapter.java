@@ -5,14 +5,14 @@ import com.obvenia.core.interactions.InteractionFactory;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-import javax.inject.Provider;
 
 /**
  * Adapter for ScenarioModule; the flags passed to super mirror its annotation: complete false,
@@ -27,7 +27,7 @@ public final class ScenarioModule$$ModuleAdapter extends ModuleAdapter<ScenarioM
     private static final Class<?>[] INCLUDES = { };
 
     public ScenarioModule$$ModuleAdapter() {
-        super(INJECTS, STATIC_INJECTIONS, false /*overrides*/, INCLUDES, false /*complete*/, true /*library*/);
+        super(ScenarioModule.class, INJECTS, STATIC_INJECTIONS, false /*overrides*/, INCLUDES, false /*complete*/, true /*library*/);
     }
 
     @Override
@@ -36,18 +36,18 @@ public final class ScenarioModule$$ModuleAdapter extends ModuleAdapter<ScenarioM
     }
 
     @Override
-    public void getBindings(Map<String, Binding<?>> map) {
-        map.put("com.obvenia.core.interactions.InteractionFactory", new ProvideScenarioFactoryProvidesAdapter(module));
+    public void getBindings(BindingsGroup map, ScenarioModule module) {
+        map.contributeProvidesBinding("com.obvenia.core.interactions.InteractionFactory", new ProvideScenarioFactoryProvidesAdapter(module));
         // The ExecutorService key is unqualified, so this binding serves every plain
         // ExecutorService request in the graph.
-        map.put("java.util.concurrent.ExecutorService", new ProvideBackgroundExecutorProvidesAdapter(module));
+        map.contributeProvidesBinding("java.util.concurrent.ExecutorService", new ProvideBackgroundExecutorProvidesAdapter(module));
     }
 
     /**
      * This adapter's name is the concatenation of the fully-qualified name of the enclosing module,
      * and the method name, which in this case is "provideScenarioFactory".
      */
-    public static final class ProvideScenarioFactoryProvidesAdapter extends Binding<InteractionFactory> implements Provider<InteractionFactory> {
+    public static final class ProvideScenarioFactoryProvidesAdapter extends ProvidesBinding<InteractionFactory> {
         private Binding<ExecutorService> backgroundExecutor;
         private Binding<ObveniaApi> api;
         private Binding<Bus> bus;
@@ -55,7 +55,7 @@ public final class ScenarioModule$$ModuleAdapter extends ModuleAdapter<ScenarioM
         private final ScenarioModule module;
 
         public ProvideScenarioFactoryProvidesAdapter(ScenarioModule module) {
-            super("com.obvenia.core.interactions.InteractionFactory", null, true, "com.obvenia.android.framework.injection.ScenarioModule.provideScenarioFactory()");
+            super("com.obvenia.core.interactions.InteractionFactory", true, "com.obvenia.android.framework.injection.ScenarioModule", "provideScenarioFactory");
             this.module = module;
             // Mirrors the module's library = true.
             setLibrary(true);
@@ -89,11 +89,11 @@ public final class ScenarioModule$$ModuleAdapter extends ModuleAdapter<ScenarioM
      * This adapter's name is the concatenation of the fully-qualified name of the enclosing module,
      * and the method name, which in this case is "provideBackgroundExecutor".
      */
-    public static final class ProvideBackgroundExecutorProvidesAdapter extends Binding<ExecutorService> implements Provider<ExecutorService> {
+    public static final class ProvideBackgroundExecutorProvidesAdapter extends ProvidesBinding<ExecutorService> {
         private final ScenarioModule module;
 
         public ProvideBackgroundExecutorProvidesAdapter(ScenarioModule module) {
-            super("java.util.concurrent.ExecutorService", null, true, "com.obvenia.android.framework.injection.ScenarioModule.provideBackgroundExecutor()");
+            super("java.util.concurrent.ExecutorService", true, "com.obvenia.android.framework.injection.ScenarioModule", "provideBackgroundExecutor");
             this.module = module;
             setLibrary(true);
         }

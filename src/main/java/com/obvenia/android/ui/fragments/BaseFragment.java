@@ -10,10 +10,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 
-import com.obvenia.android.framework.injection.InjectingAndroidComponent;
-import com.obvenia.android.framework.injection.InjectingFragmentDelegate;
 import com.obvenia.android.ui.behaviours.ObveniaFragment;
 import com.obvenia.core.Preconditions;
+import com.obvenia.core.framework.injection.InjectingAndroidComponent;
+import com.obvenia.core.framework.injection.InjectingFragmentDelegate;
 import com.obvenia.core.ui.Presentable;
 import com.obvenia.core.ui.Screen;
 

@@ -45,6 +45,17 @@ public class InjectingFragmentDelegate {
     }
 
     /**
+     * The child graph of the given activity, created on the first call.
+     */
+    @NotNull
+    public ObjectGraph getObjectGraph(@NotNull InjectingAndroidComponent activity) {
+        if (objectGraph == null) {
+            createObjectGraph(activity);
+        }
+        return objectGraph;
+    }
+
+    /**
      * Only drops the reference. inject() throws NullPointerException again until
      * createObjectGraph() runs.
      */

@@ -1,0 +1,107 @@
+package com.obvenia.android.account;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+
+import com.obvenia.R;
+import com.obvenia.api.TokenType;
+import com.obvenia.core.account.ObveniaAccountManager;
+import com.obvenia.thrift.auth.TokenResponse;
+import com.obvenia.thrift.websites.Website;
+
+import java.util.concurrent.ExecutorService;
+
+import org.apache.thrift.TDeserializer;
+import org.apache.thrift.TException;
+import org.apache.thrift.TSerializer;
+import org.apache.thrift.protocol.TJSONProtocol;
+
+/**
+ * Keeps the signed-in website as a device account of the app's type: its name is the website's
+ * name, the website itself is kept in the account's data, and the tokens as the account's ACCESS
+ * and REFRESH auth tokens.
+ */
+public class ObveniaAccountManagerImpl implements ObveniaAccountManager {
+
+    private static final String KEY_WEBSITE = "website";
+
+    private final AccountManager accountManager;
+    private final Context context;
+    private final ExecutorService executorService;
+
+    public ObveniaAccountManagerImpl(AccountManager accountManager, Context context, ExecutorService executorService) {
+        this.accountManager = accountManager;
+        this.context = context;
+        this.executorService = executorService;
+    }
+
+    private Account account() {
+        Account[] accounts = accountManager.getAccountsByType(context.getString(R.string.account_type));
+        return accounts.length == 0 ? null : accounts[0];
+    }
+
+    @Override
+    public void addAccount(Website website, TokenResponse tokens) {
+        removeAccount();
+        Account account = new Account(website.getName(), context.getString(R.string.account_type));
+        try {
+            accountManager.addAccountExplicitly(account, null, null);
+            accountManager.setUserData(account, KEY_WEBSITE, new TSerializer(new TJSONProtocol.Factory()).toString(website));
+        } catch (TException e) {
+            throw new IllegalStateException("The website cannot be stored", e);
+        }
+        accountManager.setAuthToken(account, TokenType.ACCESS.name(), tokens.getAccessToken());
+        accountManager.setAuthToken(account, TokenType.REFRESH.name(), tokens.getRefreshToken());
+    }
+
+    @Override
+    public Website getWebsite() {
+        Account account = account();
+        String website = account == null ? null : accountManager.getUserData(account, KEY_WEBSITE);
+        if (website == null) {
+            return null;
+        }
+        try {
+            Website result = new Website();
+            new TDeserializer(new TJSONProtocol.Factory()).fromString(result, website);
+            return result;
+        } catch (TException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public String getAccessToken() {
+        Account account = account();
+        return account == null ? null : accountManager.peekAuthToken(account, TokenType.ACCESS.name());
+    }
+
+    @Override
+    public String getRefreshToken() {
+        Account account = account();
+        return account == null ? null : accountManager.peekAuthToken(account, TokenType.REFRESH.name());
+    }
+
+    @Override
+    public void setAccessToken(String accessToken) {
+        Account account = account();
+        if (account != null) {
+            accountManager.setAuthToken(account, TokenType.ACCESS.name(), accessToken);
+        }
+    }
+
+    @Override
+    public void removeAccount() {
+        for (Account account : accountManager.getAccountsByType(context.getString(R.string.account_type))) {
+            accountManager.removeAccountExplicitly(account);
+        }
+    }
+
+    /**
+     * The device keeps nothing else of a removed account.
+     */
+    @Override
+    public void onAccountRemoved(String accountName) {
+    }
+}

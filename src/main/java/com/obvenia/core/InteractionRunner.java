@@ -1,0 +1,71 @@
+package com.obvenia.core;
+
+import com.obvenia.core.interactions.CancellableInteraction;
+import com.obvenia.core.interactions.FetchNavigationInteraction;
+import com.obvenia.core.interactions.InteractionFactory;
+import com.obvenia.core.interactions.ResourceCreationChecker;
+import com.obvenia.core.interactions.TrackInteraction;
+import com.obvenia.core.models.BlogPostPersistence;
+import com.obvenia.core.models.ModulePersistence;
+import com.obvenia.core.models.PagePersistence;
+import com.obvenia.core.session.Session;
+import com.obvenia.core.session.SessionManager;
+import com.obvenia.core.utils.ImageDataSupplier;
+import com.obvenia.core.utils.NetworkStatusDelegate;
+
+/**
+ * What the presenters ask of the API, for the session's website. Each call starts an interaction
+ * in the background and returns at once; the interaction posts its response on the bus.
+ */
+public class InteractionRunner {
+
+    private final InteractionFactory factory;
+    private final SessionManager sessionManager;
+    private final NetworkStatusDelegate networkStatusDelegate;
+    private final PagePersistence pagePersistence;
+    private final BlogPostPersistence blogPostPersistence;
+    private final ModulePersistence modulePersistence;
+    private final ImageDataSupplier imageDataSupplier;
+    private final ResourceCreationChecker resourceCreationChecker;
+
+    public InteractionRunner(InteractionFactory factory,
+                             SessionManager sessionManager,
+                             NetworkStatusDelegate networkStatusDelegate,
+                             PagePersistence pagePersistence,
+                             BlogPostPersistence blogPostPersistence,
+                             ModulePersistence modulePersistence,
+                             ImageDataSupplier imageDataSupplier,
+                             ResourceCreationChecker resourceCreationChecker) {
+        this.factory = factory;
+        this.sessionManager = sessionManager;
+        this.networkStatusDelegate = networkStatusDelegate;
+        this.pagePersistence = pagePersistence;
+        this.blogPostPersistence = blogPostPersistence;
+        this.modulePersistence = modulePersistence;
+        this.imageDataSupplier = imageDataSupplier;
+        this.resourceCreationChecker = resourceCreationChecker;
+    }
+
+    /**
+     * Fetches the pages of the session's website; FetchNavigationResponse tells the outcome.
+     * Without a session nothing starts and null is returned.
+     */
+    public CancellableInteraction fetchNavigation() {
+        Session session = sessionManager.getCurrentSession();
+        if (session == null) {
+            return null;
+        }
+        return factory.execute(new FetchNavigationInteraction(factory.api(), networkStatusDelegate, factory.bus(),
+                pagePersistence, session.websiteId()));
+    }
+
+    /**
+     * Sends a tracked event of the session's website; without a session it is dropped.
+     */
+    public void track(String eventName) {
+        Session session = sessionManager.getCurrentSession();
+        if (session != null) {
+            factory.execute(new TrackInteraction(factory.api(), session.websiteId(), eventName));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.obvenia.core.utils;
+
+/**
+ * Tells whether the device is online.
+ */
+public interface NetworkStatusDelegate {
+
+    boolean isNetworkConnected();
+}
