@@ -9,8 +9,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.obvenia.android.ui.OnboardingActivity;
+import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
 import com.obvenia.stubs.api.LocalApiServer;
 
 import java.io.File;
@@ -18,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,7 +58,7 @@ public class StartApp {
     }
 
     @Test
-    public void start() throws IOException {
+    public void start() throws IOException, InterruptedException {
         File folder = new File(System.getProperty("obvenia.screenshots", "target/screenshots"));
         folder.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
@@ -61,9 +67,10 @@ public class StartApp {
         for (int screen = 1; intent != null && screen <= 10; screen++) {
             Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
-            File png = new File(folder, String.format("%02d-%s.png", screen, activity.getClass().getSimpleName()));
-            screenshot(activity, png);
-            System.out.println("Screen " + screen + ": " + activity.getClass().getName() + " -> " + png);
+            screenshot(activity.getWindow().getDecorView(), folder, String.format("%02d-%s", screen, activity.getClass().getSimpleName()));
+            if (activity instanceof OnboardingActivity) {
+                onboarding((OnboardingActivity) activity, folder, screen);
+            }
             intent = shadowOf(app).getNextStartedActivity();
         }
     }
@@ -77,8 +84,57 @@ public class StartApp {
         }
     }
 
-    private static void screenshot(Activity activity, File png) throws IOException {
-        View root = activity.getWindow().getDecorView();
+    /**
+     * Onboarding opens its dialogs from its buttons: the sign-up dialog is drawn at each of its
+     * first steps and closed, then the sign-in dialog signs in with the first website of the data
+     * file, which opens the website screen.
+     */
+    private static void onboarding(OnboardingActivity activity, File folder, int screen) throws IOException, InterruptedException {
+        activity.findViewById(R.id.btn_goto_sign_up).performClick();
+        DialogFragment signUp = dialog(activity, "SignUpFragment");
+        screenshot(signUp.getDialog().getWindow().getDecorView(), folder, String.format("%02da-SignUpFragment-welcome", screen));
+        signUp.getView().findViewById(R.id.welcome_container).performClick();
+        idle();
+        screenshot(signUp.getDialog().getWindow().getDecorView(), folder, String.format("%02db-SignUpFragment-templates", screen));
+        ((ViewPager) signUp.getView().findViewById(R.id.website_template_chooser_pager)).findViewWithTag(0).performClick();
+        idle();
+        screenshot(signUp.getDialog().getWindow().getDecorView(), folder, String.format("%02dc-SignUpFragment-form", screen));
+        signUp.dismiss();
+        activity.onAuthFlowCanceled();
+
+        activity.findViewById(R.id.btn_goto_sign_in).performClick();
+        DialogFragment login = dialog(activity, "LoginFragment");
+        ((FloatLabelLayout) login.getView().findViewById(R.id.login_form_website_name)).getEditText().setText("nicecontent");
+        ((FloatLabelLayout) login.getView().findViewById(R.id.login_form_password)).getEditText().setText("YOUR_PASSWORD");
+        idle();
+        screenshot(login.getDialog().getWindow().getDecorView(), folder, String.format("%02dd-LoginFragment", screen));
+        login.getView().findViewById(R.id.btn_sign_in).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 200 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+    }
+
+    private static DialogFragment dialog(OnboardingActivity activity, String tag) {
+        idle();
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Images load on other threads, so the main looper runs a while before the screen is drawn.
+     */
+    private static void screenshot(View root, File folder, String name) throws IOException, InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        File png = new File(folder, name + ".png");
+        System.out.println("Screen " + name + " -> " + png);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream(png)) {

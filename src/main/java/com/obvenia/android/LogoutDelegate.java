@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.obvenia.R;
-import com.obvenia.android.onboarding.OnboardingActivity;
+import com.obvenia.android.ui.OnboardingActivity;
 import com.obvenia.android.utils.EmptyActivityLifecycleCallbacks;
 import com.obvenia.core.events.LogoutEvent;
 import com.obvenia.core.exceptions.InAppNotificationData;

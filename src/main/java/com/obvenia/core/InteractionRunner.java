@@ -3,11 +3,15 @@ package com.obvenia.core;
 import com.obvenia.core.interactions.CancellableInteraction;
 import com.obvenia.core.interactions.FetchNavigationInteraction;
 import com.obvenia.core.interactions.InteractionFactory;
+import com.obvenia.core.interactions.LoginInteraction;
 import com.obvenia.core.interactions.ResourceCreationChecker;
+import com.obvenia.core.interactions.SignUpInteraction;
 import com.obvenia.core.interactions.TrackInteraction;
 import com.obvenia.core.models.BlogPostPersistence;
 import com.obvenia.core.models.ModulePersistence;
 import com.obvenia.core.models.PagePersistence;
+import com.obvenia.core.requests.LoginRequest;
+import com.obvenia.core.requests.SignUpRequest;
 import com.obvenia.core.session.Session;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.ImageDataSupplier;
@@ -67,5 +71,20 @@ public class InteractionRunner {
         if (session != null) {
             factory.execute(new TrackInteraction(factory.api(), session.websiteId(), eventName));
         }
+    }
+
+    /**
+     * Signs in with a website name and password; LoginResponse tells the outcome.
+     */
+    public CancellableInteraction login(LoginRequest request) {
+        return factory.execute(new LoginInteraction(factory.api(), networkStatusDelegate, factory.bus(), request));
+    }
+
+    /**
+     * Creates a website, or with parts of the form only has them checked; SignUpResponse tells the
+     * outcome.
+     */
+    public CancellableInteraction signUp(SignUpRequest request) {
+        return factory.execute(new SignUpInteraction(factory.api(), networkStatusDelegate, factory.bus(), request));
     }
 }

@@ -3,6 +3,7 @@ package com.obvenia.android.account;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.util.Patterns;
 
 import com.obvenia.R;
 import com.obvenia.api.TokenType;
@@ -10,6 +11,10 @@ import com.obvenia.core.account.ObveniaAccountManager;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.websites.Website;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import org.apache.thrift.TDeserializer;
@@ -96,6 +101,17 @@ public class ObveniaAccountManagerImpl implements ObveniaAccountManager {
         for (Account account : accountManager.getAccountsByType(context.getString(R.string.account_type))) {
             accountManager.removeAccountExplicitly(account);
         }
+    }
+
+    @Override
+    public List<String> retrieveEmailAddresses() {
+        Set<String> emails = new LinkedHashSet<>();
+        for (Account account : accountManager.getAccounts()) {
+            if (Patterns.EMAIL_ADDRESS.matcher(account.name).matches()) {
+                emails.add(account.name);
+            }
+        }
+        return new ArrayList<>(emails);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.obvenia.R;
-import com.obvenia.android.onboarding.OnboardingActivity;
+import com.obvenia.android.ui.OnboardingActivity;
 import com.obvenia.core.account.ObveniaAccountManager;
 import com.obvenia.core.framework.injection.InjectingAndroidComponent;
 import com.obvenia.api.TokenType;

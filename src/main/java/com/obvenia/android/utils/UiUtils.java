@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
 import android.transition.TransitionManager;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -25,6 +26,7 @@ import android.view.ViewOutlineProvider;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -185,6 +187,22 @@ public class UiUtils {
         for (View view : views) {
             view.setEnabled(false);
         }
+    }
+
+    /**
+     * A click on the switch shows the password in plain text, and the next click hides it again;
+     * the switch is selected while the password shows.
+     */
+    public static void addPasswordVisibilitySwitch(final EditText password, View visibilitySwitch) {
+        visibilitySwitch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                boolean hidden = password.getTransformationMethod() instanceof PasswordTransformationMethod;
+                password.setTransformationMethod(hidden ? null : PasswordTransformationMethod.getInstance());
+                password.setSelection(password.length());
+                view.setSelected(hidden);
+            }
+        });
     }
 
     public static boolean isVisible(View view) {

@@ -3,6 +3,8 @@ package com.obvenia.core.account;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.websites.Website;
 
+import java.util.List;
+
 /**
  * The device account of the signed-in website: the website and its tokens, kept so that the
  * session survives a restart of the app. There is at most one such account.
@@ -26,6 +28,11 @@ public interface ObveniaAccountManager {
     void setAccessToken(String accessToken);
 
     void removeAccount();
+
+    /**
+     * The email addresses of the device's accounts, each once; empty when there are none.
+     */
+    List<String> retrieveEmailAddresses();
 
     /**
      * Called when the device removed the account with the given name.

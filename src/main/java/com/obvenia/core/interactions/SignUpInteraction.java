@@ -57,14 +57,14 @@ public class SignUpInteraction implements Interaction {
                 TokenResponse tokenResponse = api.createTokenWithClientCredentials(ObveniaConstants.AUTH_SCOPE);
                 AuthToken token = new AuthToken(tokenResponse.getAccessToken());
 
-                String signUpId = api.freeSignup(token, payload);
+                String signUpId = api.createLegacyWebsite(token, payload);
                 boolean signupSucceeded = false;
                 // Check for completion in a blocking fashion:
                 int iterations = 0;
                 // Blocks the calling thread. It sleeps after every unfinished poll, including the
                 // last, so with the defaults a timeout takes 30 polls plus 60 s of sleeping.
                 while (iterations < maxRetries) {
-                    SignupStatePayload signupStatePayload = api.fetchSignupStateById(token, signUpId);
+                    SignupStatePayload signupStatePayload = api.fetchWebsiteCreationStateById(token, signUpId);
                     if (signupStatePayload.getState() == SignupState.FINISHED) {
                         signupSucceeded = true;
                         break;

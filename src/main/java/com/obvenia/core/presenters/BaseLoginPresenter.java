@@ -17,7 +17,7 @@ import com.squareup.otto.Bus;
  * Shared login flow: bus registration, progress display, error routing and turning a successful
  * login response into a session.
  */
-public abstract class BaseLoginPresenter<AuthScreenT extends AuthScreen> implements ScreenPresenter<AuthScreenT, Void> {
+public abstract class BaseLoginPresenter<AuthScreenT extends AuthScreen> extends ScreenPresenter<AuthScreenT, Void> {
     protected final InteractionRunner runner;
     protected final Bus bus;
     protected final BaseApiExceptionHandlerWrapper exceptionHandler;
@@ -59,8 +59,19 @@ public abstract class BaseLoginPresenter<AuthScreenT extends AuthScreen> impleme
         this.screen = null;
     }
 
-    @Override
+    /**
+     * The screen is shown again from the presenter's state.
+     */
     public void onScreenInitialised() {
+    }
+
+    @Override
+    public void onViewAvailable(boolean justCreated) {
+        onScreenInitialised();
+    }
+
+    @Override
+    public void onViewUnavailable() {
     }
 
     @Override

@@ -263,6 +263,8 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
                     if (!handleAsValidationResult(response)) {
                         handleResponseError(response);
                     }
+                } else {
+                    handleResponseError(response);
                 }
             }
         }

@@ -27,4 +27,8 @@ public class Session {
     public long websiteId() {
         return website.getId();
     }
+
+    public String websiteName() {
+        return website.getName();
+    }
 }

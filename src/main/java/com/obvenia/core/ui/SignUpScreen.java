@@ -1,6 +1,6 @@
 package com.obvenia.core.ui;
 
-import com.obvenia.core.onboarding.AuthScreen;
+import com.obvenia.core.exceptions.InAppNotificationData;
 
 public interface SignUpScreen extends AuthScreen {
 
@@ -16,21 +16,19 @@ public interface SignUpScreen extends AuthScreen {
         }
     }
     enum SignUpStep {
-        WELCOME, CHOOSE_DUMMY, CHOOSE_WEBSITE_NAME, ENTER_EMAIL, ENTER_PASSWORD, SHARE
+        WELCOME, TEMPLATES, FORMS, CHOOSE_DUMMY, CHOOSE_WEBSITE_NAME, ENTER_EMAIL, ENTER_PASSWORD, SHARE
     }
-
-    public void init();
 
     void setSignUpStep(SignUpStep step);
 
-    SignUpStep getDisplayInitialStep();
+    void showFormElement(FormElement element);
 
     /**
      * One overload takes a known validation code, the other a ready message.
      */
     void showErrorFor(FormElement element, ValidationErrorCode validationErrorCode);
 
-	void showErrorFor(FormElement element, String message);
+	void showErrorFor(FormElement element, InAppNotificationData data);
 
     void hideErrorFor(FormElement element);
 
@@ -40,5 +38,5 @@ public interface SignUpScreen extends AuthScreen {
 
     void stopFormProgress();
 
-	void prePopulateEmail();
+	void prePopulateEmail(String email);
 }

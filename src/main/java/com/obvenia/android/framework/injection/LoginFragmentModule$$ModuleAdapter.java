@@ -11,8 +11,10 @@ import com.obvenia.core.utils.FormValidator;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
 import java.util.Map;
 import java.util.Set;
@@ -33,7 +35,7 @@ public final class LoginFragmentModule$$ModuleAdapter extends ModuleAdapter<Logi
     private static final Class<?>[] INCLUDES = { };
 
     public LoginFragmentModule$$ModuleAdapter() {
-        super(INJECTS, STATIC_INJECTIONS, false /*overrides*/, INCLUDES, false /*complete*/, false /*library*/);
+        super(LoginFragmentModule.class, INJECTS, STATIC_INJECTIONS, false /*overrides*/, INCLUDES, false /*complete*/, false /*library*/);
     }
 
     @Override
@@ -42,12 +44,12 @@ public final class LoginFragmentModule$$ModuleAdapter extends ModuleAdapter<Logi
     }
 
     @Override
-    public void getBindings(Map<String, Binding<?>> map) {
+    public void getBindings(BindingsGroup map, LoginFragmentModule module) {
         // Map keys are the unqualified provided types; putting a qualifier on a provider method
         // changes its key here as well.
-        map.put("com.obvenia.core.presenters.LoginScreenPresenter", new ProvideSignInPresenterProvidesAdapter(module));
-        map.put("com.obvenia.android.exceptions.LoginExceptionHandlerWrapper", new ProvideLoginExceptionHandlerProvidesAdapter(module));
-        map.put("com.obvenia.core.utils.FormValidator", new ProvideSignUpFormValidatorProvidesAdapter(module));
+        map.contributeProvidesBinding("com.obvenia.core.presenters.LoginScreenPresenter", new ProvideSignInPresenterProvidesAdapter(module));
+        map.contributeProvidesBinding("com.obvenia.android.exceptions.LoginExceptionHandlerWrapper", new ProvideLoginExceptionHandlerProvidesAdapter(module));
+        map.contributeProvidesBinding("com.obvenia.core.utils.FormValidator", new ProvideSignUpFormValidatorProvidesAdapter(module));
     }
 
     /**
@@ -56,7 +58,7 @@ public final class LoginFragmentModule$$ModuleAdapter extends ModuleAdapter<Logi
      * This adapter's name is the concatenation of the fully-qualified name of the enclosing module,
      * and the method name, which in this case is "provideSignUpFormValidator".
      */
-    public static final class ProvideSignUpFormValidatorProvidesAdapter extends Binding<FormValidator> implements Provider<FormValidator> {
+    public static final class ProvideSignUpFormValidatorProvidesAdapter extends ProvidesBinding<FormValidator> {
         /**
          * No attach or getDependencies override, because provideSignUpFormValidator takes no
          * parameters.
@@ -66,7 +68,7 @@ public final class LoginFragmentModule$$ModuleAdapter extends ModuleAdapter<Logi
         public ProvideSignUpFormValidatorProvidesAdapter(LoginFragmentModule module) {
             // Arguments are the provide key, no members key, singleton true to match @Singleton,
             // and the providing method as requiredBy.
-            super("com.obvenia.core.utils.FormValidator", null, true, "com.obvenia.android.framework.injection.LoginFragmentModule.provideSignUpFormValidator()");
+            super("com.obvenia.core.utils.FormValidator", true, "com.obvenia.android.framework.injection.LoginFragmentModule", "provideSignUpFormValidator");
             this.module = module;
             // Mirrors the module's library = false.
             setLibrary(false);
@@ -82,13 +84,13 @@ public final class LoginFragmentModule$$ModuleAdapter extends ModuleAdapter<Logi
      * This adapter's name is the concatenation of the fully-qualified name of the enclosing module,
      * and the method name, which in this case is "provideLoginExceptionHandler".
      */
-    public static final class ProvideLoginExceptionHandlerProvidesAdapter extends Binding<LoginExceptionHandlerWrapper> implements Provider<LoginExceptionHandlerWrapper> {
+    public static final class ProvideLoginExceptionHandlerProvidesAdapter extends ProvidesBinding<LoginExceptionHandlerWrapper> {
         private Binding<Context> context;
         private Binding<Bus> bus;
         private final LoginFragmentModule module;
 
         public ProvideLoginExceptionHandlerProvidesAdapter(LoginFragmentModule module) {
-            super("com.obvenia.android.exceptions.LoginExceptionHandlerWrapper", null, true, "com.obvenia.android.framework.injection.LoginFragmentModule.provideLoginExceptionHandler()");
+            super("com.obvenia.android.exceptions.LoginExceptionHandlerWrapper", true, "com.obvenia.android.framework.injection.LoginFragmentModule", "provideLoginExceptionHandler");
             this.module = module;
             setLibrary(false);
         }
@@ -120,7 +122,7 @@ public final class LoginFragmentModule$$ModuleAdapter extends ModuleAdapter<Logi
      * This adapter's name is the concatenation of the fully-qualified name of the enclosing module,
      * and the method name, which in this case is "provideSignInPresenter".
      */
-    public static final class ProvideSignInPresenterProvidesAdapter extends Binding<LoginScreenPresenter> implements Provider<LoginScreenPresenter> {
+    public static final class ProvideSignInPresenterProvidesAdapter extends ProvidesBinding<LoginScreenPresenter> {
         private Binding<InteractionRunner> runner;
         private Binding<Bus> bus;
         private Binding<FormValidator> formValidator;
@@ -131,7 +133,7 @@ public final class LoginFragmentModule$$ModuleAdapter extends ModuleAdapter<Logi
         private final LoginFragmentModule module;
 
         public ProvideSignInPresenterProvidesAdapter(LoginFragmentModule module) {
-            super("com.obvenia.core.presenters.LoginScreenPresenter", null, true, "com.obvenia.android.framework.injection.LoginFragmentModule.provideSignInPresenter()");
+            super("com.obvenia.core.presenters.LoginScreenPresenter", true, "com.obvenia.android.framework.injection.LoginFragmentModule", "provideSignInPresenter");
             this.module = module;
             setLibrary(false);
         }

@@ -2,12 +2,9 @@ package com.obvenia.android.framework.injection;
 
 import com.obvenia.android.ui.delegates.InAppNotificationManager;
 
-import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
-
-import java.util.Map;
-
-import javax.inject.Provider;
+import dagger.internal.ProvidesBinding;
 
 public final class OnboardingActivityModule$$ModuleAdapter extends ModuleAdapter<OnboardingActivityModule> {
   /**
@@ -19,7 +16,7 @@ public final class OnboardingActivityModule$$ModuleAdapter extends ModuleAdapter
 
   public OnboardingActivityModule$$ModuleAdapter() {
     // The false flags mirror the module annotation: complete = false and library at its default.
-    super(INJECTS, STATIC_INJECTIONS, false /*overrides*/, INCLUDES, false /*complete*/, false /*library*/);
+    super(OnboardingActivityModule.class, INJECTS, STATIC_INJECTIONS, false /*overrides*/, INCLUDES, false /*complete*/, false /*library*/);
   }
 
   @Override
@@ -28,21 +25,21 @@ public final class OnboardingActivityModule$$ModuleAdapter extends ModuleAdapter
   }
 
   @Override
-  public void getBindings(Map<String, Binding<?>> map) {
+  public void getBindings(BindingsGroup map, OnboardingActivityModule module) {
     // Keyed by the provided type, not by the method name.
-    map.put("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideIApplicationVersionManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideIApplicationVersionManagerProvidesAdapter(module));
   }
 
   /**
    * This adapter's name is the concatenation of the fully-qualified name of the enclosing module,
    * and the method name, which in this case is "provideIApplicationVersionManager".
    */
-  public static final class ProvideIApplicationVersionManagerProvidesAdapter extends Binding<InAppNotificationManager> implements Provider<InAppNotificationManager> {
+  public static final class ProvideIApplicationVersionManagerProvidesAdapter extends ProvidesBinding<InAppNotificationManager> {
     private final OnboardingActivityModule module;
 
     public ProvideIApplicationVersionManagerProvidesAdapter(OnboardingActivityModule module) {
       // singleton true matches @Singleton, so the graph keeps one InAppNotificationManager.
-      super("com.obvenia.android.ui.delegates.InAppNotificationManager", null, true, "com.obvenia.android.framework.injection.OnboardingActivityModule.provideIApplicationVersionManager()");
+      super("com.obvenia.android.ui.delegates.InAppNotificationManager", true, "com.obvenia.android.framework.injection.OnboardingActivityModule", "provideIApplicationVersionManager");
       this.module = module;
       setLibrary(false);
     }

@@ -11,10 +11,11 @@ import com.obvenia.core.utils.FormValidator;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -34,17 +35,17 @@ public final class SignUpFragmentModule$$ModuleAdapter extends ModuleAdapter<Sig
   private static final Class<?>[] INCLUDES = { };
 
   public SignUpFragmentModule$$ModuleAdapter() {
-    super(INJECTS, STATIC_INJECTIONS, false /* overrides */, INCLUDES, false /* complete */, false /* library */);
+    super(SignUpFragmentModule.class, INJECTS, STATIC_INJECTIONS, false /* overrides */, INCLUDES, false /* complete */, false /* library */);
   }
 
   @Override public SignUpFragmentModule newModule() {
     return new SignUpFragmentModule();
   }
 
-  @Override public void getBindings(Map<String, Binding<?>> map) {
-    map.put("com.obvenia.core.presenters.SignUpScreenPresenter", new ProvideSignInPresenterProvidesAdapter(module));
-    map.put("com.obvenia.android.exceptions.SignUpExceptionHandlerWrapper", new ProvideSignUpExceptionHandlerProvidesAdapter(module));
-    map.put("com.obvenia.core.utils.FormValidator", new ProvideSignUpFormValidatorProvidesAdapter(module));
+  @Override public void getBindings(BindingsGroup map, SignUpFragmentModule module) {
+    map.contributeProvidesBinding("com.obvenia.core.presenters.SignUpScreenPresenter", new ProvideSignInPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.android.exceptions.SignUpExceptionHandlerWrapper", new ProvideSignUpExceptionHandlerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.utils.FormValidator", new ProvideSignUpFormValidatorProvidesAdapter(module));
   }
 
   /**
@@ -54,11 +55,11 @@ public final class SignUpFragmentModule$$ModuleAdapter extends ModuleAdapter<Sig
    * @see SignUpFragmentModule#provideSignUpFormValidator()
    * @generated
    */
-  public static final class ProvideSignUpFormValidatorProvidesAdapter extends Binding<FormValidator> implements Provider<FormValidator> {
+  public static final class ProvideSignUpFormValidatorProvidesAdapter extends ProvidesBinding<FormValidator> {
     private final SignUpFragmentModule module;
 
     public ProvideSignUpFormValidatorProvidesAdapter(SignUpFragmentModule module) {
-      super("com.obvenia.core.utils.FormValidator", null, true, "com.obvenia.android.framework.injection.SignUpFragmentModule.provideSignUpFormValidator()");
+      super("com.obvenia.core.utils.FormValidator", true, "com.obvenia.android.framework.injection.SignUpFragmentModule", "provideSignUpFormValidator");
       this.module = module;
       setLibrary(false);
     }
@@ -76,13 +77,13 @@ public final class SignUpFragmentModule$$ModuleAdapter extends ModuleAdapter<Sig
    * @see SignUpFragmentModule#provideSignUpExceptionHandler(Context)
    * @generated
    */
-  public static final class ProvideSignUpExceptionHandlerProvidesAdapter extends Binding<SignUpExceptionHandlerWrapper> implements Provider<SignUpExceptionHandlerWrapper> {
+  public static final class ProvideSignUpExceptionHandlerProvidesAdapter extends ProvidesBinding<SignUpExceptionHandlerWrapper> {
     private final SignUpFragmentModule module;
 
     private Binding<Context> context;
 
     public ProvideSignUpExceptionHandlerProvidesAdapter(SignUpFragmentModule module) {
-      super("com.obvenia.android.exceptions.SignUpExceptionHandlerWrapper", null, true, "com.obvenia.android.framework.injection.SignUpFragmentModule.provideSignUpExceptionHandler()");
+      super("com.obvenia.android.exceptions.SignUpExceptionHandlerWrapper", true, "com.obvenia.android.framework.injection.SignUpFragmentModule", "provideSignUpExceptionHandler");
       this.module = module;
       setLibrary(false);
     }
@@ -109,7 +110,7 @@ public final class SignUpFragmentModule$$ModuleAdapter extends ModuleAdapter<Sig
    * @see SignUpFragmentModule#provideSignInPresenter(InteractionRunner, Bus, FormValidator, SessionManager, ObveniaAccountManager, SignUpExceptionHandlerWrapper)
    * @generated
    */
-  public static final class ProvideSignInPresenterProvidesAdapter extends Binding<SignUpScreenPresenter> implements Provider<SignUpScreenPresenter> {
+  public static final class ProvideSignInPresenterProvidesAdapter extends ProvidesBinding<SignUpScreenPresenter> {
     private final SignUpFragmentModule module;
 
     private Binding<InteractionRunner> runner;
@@ -120,7 +121,7 @@ public final class SignUpFragmentModule$$ModuleAdapter extends ModuleAdapter<Sig
     private Binding<SignUpExceptionHandlerWrapper> exceptionHandler;
 
     public ProvideSignInPresenterProvidesAdapter(SignUpFragmentModule module) {
-      super("com.obvenia.core.presenters.SignUpScreenPresenter", null, true, "com.obvenia.android.framework.injection.SignUpFragmentModule.provideSignInPresenter()");
+      super("com.obvenia.core.presenters.SignUpScreenPresenter", true, "com.obvenia.android.framework.injection.SignUpFragmentModule", "provideSignInPresenter");
       this.module = module;
       setLibrary(false);
     }

@@ -110,7 +110,7 @@ public class InAppNotificationManager {
 
         // With an overlaid action bar, top padding of its height keeps the text below the bar.
         if (activity.getWindow().hasFeature(Window.FEATURE_ACTION_BAR_OVERLAY)) {
-            int actionBarHeight = UiUtils.calculateActionBarHeight(activity);
+            int actionBarHeight = UiUtils.getActionBarHeight(activity);
             notificationView.setPadding(0, actionBarHeight, 0, 0);
         }
 

@@ -12,11 +12,12 @@ import androidx.annotation.CallSuper;
 import androidx.fragment.app.DialogFragment;
 
 import com.obvenia.R;
-import com.obvenia.android.framework.injection.InjectingAndroidComponent;
-import com.obvenia.android.framework.injection.InjectingFragmentDelegate;
 import com.obvenia.android.ui.behaviours.ObveniaFragment;
+import com.obvenia.android.ui.delegates.InAppNotificationManager;
 import com.obvenia.core.Preconditions;
 import com.obvenia.core.events.ActionConfirmationEvent;
+import com.obvenia.core.framework.injection.InjectingAndroidComponent;
+import com.obvenia.core.framework.injection.InjectingFragmentDelegate;
 import com.obvenia.core.ui.Presentable;
 import com.obvenia.core.ui.Screen;
 
@@ -25,12 +26,17 @@ import dagger.ObjectGraph;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Base for dialog screens that take their object graph from the hosting activity and drive a
  * presenter through the fragment lifecycle.
  */
 public abstract class BaseDialogFragment<ScreenT extends Screen<ModelT>, ModelT> extends DialogFragment implements
     ObveniaFragment, InjectingAndroidComponent, Presentable<ScreenT, ModelT> {
+
+  @Inject
+  protected InAppNotificationManager notificationManager;
 
   protected Dialog dialog;
   protected View view;

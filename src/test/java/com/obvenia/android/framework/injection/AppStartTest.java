@@ -10,17 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.obvenia.R;
 import com.obvenia.android.LogoutDelegate;
-import com.obvenia.android.onboarding.OnboardingActivity;
+import com.obvenia.android.ui.OnboardingActivity;
 import com.obvenia.android.tracking.TrackingActivityLifecycleCallbacks;
 import com.obvenia.android.ui.WebsiteActivity;
 import com.obvenia.api.ObveniaApiWrapper;
+import com.obvenia.core.events.LogoutEvent;
 import com.obvenia.api.TClientFactory;
 import com.obvenia.api.environments.ProductionEnvironment;
 import com.obvenia.stubs.api.LocalApiServer;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.auth.UserCredentials;
+import com.obvenia.thrift.base.AuthToken;
 import com.obvenia.thrift.websites.Website;
 
 import java.io.IOException;
@@ -110,5 +114,23 @@ public class AppStartTest {
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertNull(app.sessionManager.getCurrentSession());
+    }
+
+    @Test
+    public void aLogoutEventClearsTheSessionAndOpensOnboardingWithItsNotice() throws Exception {
+        ObveniaApiWrapper api = new ObveniaApiWrapper(new TClientFactory(new ProductionEnvironment()), null, null);
+        TokenResponse tokens = api.createTokenWithResourceOwnerCredentials(new UserCredentials("jtj00", "YOUR_PASSWORD"), Collections.emptyList());
+        api.setAuthentication(new AuthToken(tokens.getAccessToken()));
+        app.sessionManager.createNewSession(api.fetchWebsiteByName("jtj00"), tokens);
+        WebsiteActivity website = Robolectric.buildActivity(WebsiteActivity.class).setup().get();
+
+        ((LogoutDelegate) app.logoutDelegate).willLogout(new LogoutEvent(new Exception("expired")));
+        assertNull(app.sessionManager.getCurrentSession());
+        assertTrue(website.isFinishing());
+        Intent next = shadowOf(website).getNextStartedActivity();
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView notice = onboarding.findViewById(R.id.notification_message);
+        assertEquals(app.getString(R.string.error_expired_or_invalid_token), notice.getText().toString());
     }
 }

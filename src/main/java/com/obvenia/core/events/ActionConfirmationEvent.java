@@ -1,0 +1,20 @@
+package com.obvenia.core.events;
+
+/**
+ * The user confirmed an action that a confirmation dialog asked about; id names the item that the
+ * action is about, where there is one.
+ */
+public final class ActionConfirmationEvent {
+
+    public enum Action {
+        DISCARD_MODULE
+    }
+
+    public final Action confirmedAction;
+    public final long id;
+
+    public ActionConfirmationEvent(Action confirmedAction, long id) {
+        this.confirmedAction = confirmedAction;
+        this.id = id;
+    }
+}

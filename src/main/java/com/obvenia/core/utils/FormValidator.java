@@ -1,0 +1,13 @@
+package com.obvenia.core.utils;
+
+/**
+ * Checks the values of the sign-in and sign-up forms before they are sent.
+ */
+public interface FormValidator {
+
+    boolean validateWebsiteName(String websiteName);
+
+    boolean validateEmail(String email);
+
+    boolean validatePassword(String password);
+}
