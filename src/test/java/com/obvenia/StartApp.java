@@ -11,11 +11,18 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.obvenia.android.ui.OnboardingActivity;
+import com.obvenia.android.ui.WebsiteActivity;
+import com.obvenia.android.ui.fragments.PageFragment;
 import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
+import com.obvenia.core.ui.AddModuleScreen;
 import com.obvenia.stubs.api.LocalApiServer;
 
 import java.io.File;
@@ -70,6 +77,9 @@ public class StartApp {
             screenshot(activity.getWindow().getDecorView(), folder, String.format("%02d-%s", screen, activity.getClass().getSimpleName()));
             if (activity instanceof OnboardingActivity) {
                 onboarding((OnboardingActivity) activity, folder, screen);
+            } else if (activity instanceof WebsiteActivity && activity.findViewById(R.id.container) instanceof android.view.ViewGroup
+                    && ((android.view.ViewGroup) activity.findViewById(R.id.container)).getChildCount() > 0) {
+                website((WebsiteActivity) activity, folder, screen);
             }
             intent = shadowOf(app).getNextStartedActivity();
         }
@@ -116,7 +126,37 @@ public class StartApp {
         }
     }
 
-    private static DialogFragment dialog(OnboardingActivity activity, String tag) {
+    /**
+     * The website screen opens its navigation drawer, the add-module dialog from its fast-add
+     * button, and, with its pages and blog posts in edit mode, the screens of a page and of a
+     * blog post.
+     */
+    private static void website(WebsiteActivity activity, File folder, int screen) throws IOException, InterruptedException {
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        idle();
+        screenshot(activity.getWindow().getDecorView(), folder, String.format("%02da-NavigationListFragment", screen));
+
+        ListView list = activity.findViewById(android.R.id.list);
+        list.getChildAt(1).findViewById(R.id.navigation_section_header_edit_button).performClick();
+        idle();
+        screenshot(activity.getWindow().getDecorView(), folder, String.format("%02db-NavigationListFragment-edit", screen));
+        list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2));
+        DialogFragment page = dialog(activity, PageFragment.TAG);
+        screenshot(page.getDialog().getWindow().getDecorView(), folder, String.format("%02dc-PageFragment", screen));
+        page.dismiss();
+        list.getChildAt(1).findViewById(R.id.navigation_section_header_done_button).performClick();
+        idle();
+
+        drawer.closeDrawer(GravityCompat.START, false);
+        activity.findViewById(R.id.fast_add_button).performClick();
+        DialogFragment addModule = dialog(activity, AddModuleScreen.TAG);
+        screenshot(addModule.getDialog().getWindow().getDecorView(), folder, String.format("%02dd-AddModuleFragment", screen));
+        addModule.dismiss();
+        idle();
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) {
         idle();
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }

@@ -1,21 +1,29 @@
 package com.obvenia.core;
 
 import com.obvenia.core.interactions.CancellableInteraction;
+import com.obvenia.core.interactions.CreatePageInteraction;
+import com.obvenia.core.interactions.DeletePageInteraction;
 import com.obvenia.core.interactions.FetchNavigationInteraction;
 import com.obvenia.core.interactions.InteractionFactory;
 import com.obvenia.core.interactions.LoginInteraction;
+import com.obvenia.core.interactions.PageOperationsInteraction;
 import com.obvenia.core.interactions.ResourceCreationChecker;
+import com.obvenia.core.interactions.SaveBlogPostInteraction;
 import com.obvenia.core.interactions.SignUpInteraction;
 import com.obvenia.core.interactions.TrackInteraction;
 import com.obvenia.core.models.BlogPostPersistence;
 import com.obvenia.core.models.ModulePersistence;
 import com.obvenia.core.models.PagePersistence;
+import com.obvenia.core.requests.CreatePageRequest;
+import com.obvenia.core.requests.DeletePageRequest;
 import com.obvenia.core.requests.LoginRequest;
+import com.obvenia.core.requests.PageOperationsRequest;
 import com.obvenia.core.requests.SignUpRequest;
 import com.obvenia.core.session.Session;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.ImageDataSupplier;
 import com.obvenia.core.utils.NetworkStatusDelegate;
+import com.obvenia.thrift.blog.BlogPost;
 
 /**
  * What the presenters ask of the API, for the session's website. Each call starts an interaction
@@ -60,7 +68,7 @@ public class InteractionRunner {
             return null;
         }
         return factory.execute(new FetchNavigationInteraction(factory.api(), networkStatusDelegate, factory.bus(),
-                pagePersistence, session.websiteId()));
+                pagePersistence, blogPostPersistence, session.websiteId()));
     }
 
     /**
@@ -86,5 +94,35 @@ public class InteractionRunner {
      */
     public CancellableInteraction signUp(SignUpRequest request) {
         return factory.execute(new SignUpInteraction(factory.api(), networkStatusDelegate, factory.bus(), request));
+    }
+
+    /**
+     * Deletes a page; PagesWriteResponse tells the outcome.
+     */
+    public CancellableInteraction deletePage(DeletePageRequest request) {
+        return factory.execute(new DeletePageInteraction(factory.api(), networkStatusDelegate, factory.bus(), pagePersistence, request));
+    }
+
+    /**
+     * Moves, indents, retitles, shows or hides a page; PageOperationsResponse tells the outcome.
+     */
+    public CancellableInteraction executePageOperations(PageOperationsRequest request) {
+        return factory.execute(new PageOperationsInteraction(factory.api(), networkStatusDelegate, factory.bus(), pagePersistence, request));
+    }
+
+    /**
+     * Creates a page; PagesWriteResponse tells the outcome.
+     */
+    public CancellableInteraction createPage(CreatePageRequest request) {
+        return factory.execute(new CreatePageInteraction(factory.api(), networkStatusDelegate, factory.bus(), pagePersistence, request));
+    }
+
+    /**
+     * Creates or updates a blog post of the session's website; BlogPostWriteResponse tells the
+     * outcome.
+     */
+    public CancellableInteraction saveBlogPost(BlogPost post) {
+        return factory.execute(new SaveBlogPostInteraction(factory.api(), networkStatusDelegate, factory.bus(),
+                sessionManager.getCurrentSession().websiteId(), post));
     }
 }

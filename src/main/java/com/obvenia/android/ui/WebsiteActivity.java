@@ -2,11 +2,27 @@ package com.obvenia.android.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.obvenia.R;
 import com.obvenia.android.framework.injection.WebsiteActivityModule;
+import com.obvenia.android.ui.behaviours.IWebsiteActivity;
+import com.obvenia.android.ui.fragments.AddModuleFragment;
+import com.obvenia.android.ui.fragments.InjectJsWebViewFragment;
+import com.obvenia.android.ui.fragments.NavigationListFragment;
+import com.obvenia.core.events.ShowAddModuleScreenEvent;
 import com.obvenia.core.session.SessionManager;
+import com.obvenia.core.ui.AddModuleScreen;
 import com.obvenia.databinding.ActivityWebsiteBinding;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,13 +32,22 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The screen of the signed-in website, where the app opens. Without a session the app's logout
- * delegate sends the user on to onboarding.
+ * The screen of the signed-in website, where the app opens: the page in a web preview, the pages
+ * and blog posts in a navigation drawer, and the fast-add button. Without a session the app's
+ * logout delegate sends the user on to onboarding.
  */
-public class WebsiteActivity extends BaseFragmentActivity {
+public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteActivity {
+
+    private static final String NAVIGATION_TAG = "NavigationListFragment";
 
     @Inject
     SessionManager sessionManager;
+
+    @Inject
+    Bus bus;
+
+    private ActivityWebsiteBinding binding;
+    private Configuration currentConfig;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, WebsiteActivity.class));
@@ -37,9 +62,96 @@ public class WebsiteActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ActivityWebsiteBinding.inflate(getLayoutInflater()).getRoot());
+        currentConfig = new Configuration(getResources().getConfiguration());
+        binding = ActivityWebsiteBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         if (sessionManager.hasActiveSession()) {
             setTitle(sessionManager.getCurrentSession().getWebsite().getTitle());
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.website_container, new InjectJsWebViewFragment())
+                        .add(R.id.container, new NavigationListFragment(), NAVIGATION_TAG)
+                        .commit();
+            }
+            binding.drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+                @Override
+                public void onDrawerOpened(View drawerView) {
+                    navigation().activate();
+                }
+
+                @Override
+                public void onDrawerClosed(View drawerView) {
+                    navigation().deactivate();
+                }
+            });
         }
+    }
+
+    private NavigationListFragment navigation() {
+        return (NavigationListFragment) getSupportFragmentManager().findFragmentByTag(NAVIGATION_TAG);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        bus.register(this);
+    }
+
+    @Override
+    protected void onPause() {
+        bus.unregister(this);
+        super.onPause();
+    }
+
+    /**
+     * The up button opens the navigation.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            binding.drawerLayout.openDrawer(GravityCompat.START);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!binding.drawerLayout.isDrawerOpen(GravityCompat.START) || !navigation().onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void close() {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    @Override
+    public void setNavigationLocked(boolean locked) {
+        binding.drawerLayout.setDrawerLockMode(locked ? DrawerLayout.LOCK_MODE_LOCKED_OPEN : DrawerLayout.LOCK_MODE_UNLOCKED);
+    }
+
+    /**
+     * The fast-add button asks for the add-module screen.
+     */
+    @Subscribe
+    public void showAddModuleScreen(ShowAddModuleScreenEvent event) {
+        AddModuleFragment.newInstance().show(getSupportFragmentManager(), AddModuleScreen.TAG);
+    }
+
+    /**
+     * The configuration the activity was created with.
+     */
+    public Configuration getCurrentConfig() {
+        return currentConfig;
+    }
+
+    /**
+     * Builds the fragment's views again, for the current configuration.
+     */
+    public void recreateFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().detach(fragment).attach(fragment).commit();
     }
 }

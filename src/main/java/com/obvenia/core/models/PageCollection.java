@@ -226,6 +226,11 @@ public class PageCollection extends ModelCollectionBase<Page> implements PagePer
     }
 
     @Override
+    public boolean hasPage(Page page) {
+        return getModelFromId(page.getId()).isPresent();
+    }
+
+    @Override
     public boolean isHomePage(Page page) {
         return page.equals(first());
     }

@@ -10,6 +10,8 @@ import java.util.List;
  */
 public interface PagePersistence extends EntityPersistence<Page> {
     boolean isHomePage(Page address);
+
+    boolean hasPage(Page page);
     DeleteResult allowDelete(Page page);
     void indent(Page page);
     void unindent(Page page);

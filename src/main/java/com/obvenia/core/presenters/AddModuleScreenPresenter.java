@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Presenter for choosing a module type to add; it has no model of its own, so buildModelFromScreen
  * returns null.
  */
-public class AddModuleScreenPresenter implements ScreenPresenter<AddModuleScreen, Void> {
+public class AddModuleScreenPresenter extends ScreenPresenter<AddModuleScreen, Void> {
     private final SessionManager sessionManager;
     private final Bus bus;
     private final BlogPostPersistence blogPostPersistence;
@@ -41,9 +41,17 @@ public class AddModuleScreenPresenter implements ScreenPresenter<AddModuleScreen
         this.screen = null;
     }
 
-    @Override
     public void onScreenInitialised() {
         // Do nothing here.
+    }
+
+    @Override
+    public void onViewAvailable(boolean justCreated) {
+        onScreenInitialised();
+    }
+
+    @Override
+    public void onViewUnavailable() {
     }
 
     @Override

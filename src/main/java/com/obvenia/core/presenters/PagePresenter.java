@@ -3,8 +3,8 @@ package com.obvenia.core.presenters;
 import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.blog.BlogManager;
 import com.obvenia.core.events.ActionConfirmationEvent;
-import com.obvenia.core.exceptions.ExceptionDelegate;
-import com.obvenia.core.models.PagesCache;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
+import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.requests.CreatePageRequest;
 import com.obvenia.core.requests.DeletePageRequest;
 import com.obvenia.core.requests.PageOperationsRequest;
@@ -14,7 +14,7 @@ import com.obvenia.core.responses.Response;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.ui.PageScreen;
 import com.obvenia.core.utils.Canceller;
-import com.obvenia.core.utils.Strings;
+import com.google.common.base.Strings;
 import com.obvenia.thrift.base.PageType;
 import com.obvenia.thrift.pages.Operation;
 import com.obvenia.thrift.pages.OperationPayload;
@@ -36,13 +36,13 @@ public final class PagePresenter extends ScreenPresenter<PageScreen, Page> {
     private final SessionManager sessionManager;
     private final InteractionRunner interactionRunner;
     private final Bus bus;
-    private final PagesCache persistence;
-    private final ExceptionDelegate exceptionHandler;
+    private final PagePersistence persistence;
+    private final BaseApiExceptionHandlerWrapper exceptionHandler;
     private final BlogManager blogManager;
     private Canceller fetchAllCategoriesCanceller = null;
 
     public PagePresenter(SessionManager sessionManager, InteractionRunner interactionRunner, Bus bus,
-            PagesCache persistence, ExceptionDelegate exceptionHandler, BlogManager blogManager) {
+            PagePersistence persistence, BaseApiExceptionHandlerWrapper exceptionHandler, BlogManager blogManager) {
         this.sessionManager = sessionManager;
         this.interactionRunner = interactionRunner;
         this.bus = bus;
@@ -96,7 +96,7 @@ public final class PagePresenter extends ScreenPresenter<PageScreen, Page> {
         }
 
         page.setTitle(screen.getPageTitle());
-        page.setWebsiteId(sessionManager.getSession().getWebsiteData().id);
+        page.setWebsiteId(sessionManager.getCurrentSession().getWebsiteData().id);
 
         return page;
     }
@@ -110,7 +110,7 @@ public final class PagePresenter extends ScreenPresenter<PageScreen, Page> {
         }
 
         Page page = buildModelFromScreen();
-        long websiteId = sessionManager.getSession().getWebsiteData().id;
+        long websiteId = sessionManager.getCurrentSession().getWebsiteData().id;
 
         if (screen.isEditMode()) {
             List<Operation> pageUpdateOperations = createOperations(page);
@@ -191,7 +191,7 @@ public final class PagePresenter extends ScreenPresenter<PageScreen, Page> {
 
     public void onDelete() {
         DeletePageRequest request = new DeletePageRequest(
-                sessionManager.getSession().getWebsiteData().id,
+                sessionManager.getCurrentSession().getWebsiteData().id,
                 screen.getModel());
         interactionRunner.deletePage(request);
     }
@@ -202,7 +202,7 @@ public final class PagePresenter extends ScreenPresenter<PageScreen, Page> {
      */
     private List<Operation> createOperations(Page updatedPage) {
         final long pageId = updatedPage.getId();
-        final Page oldPage = persistence.getModelFromId(pageId);
+        final Page oldPage = persistence.getModelFromId(pageId).orNull();
         final List<Operation> operations = new ArrayList<>();
 
         if (oldPage == null) {

@@ -3,7 +3,7 @@ package com.obvenia.core.presenters;
 import com.obvenia.core.Crud;
 import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.logging.Log;
-import com.obvenia.core.models.PagesCache;
+import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.requests.DeletePageRequest;
 import com.obvenia.core.requests.PageOperationsRequest;
 import com.obvenia.core.responses.PageOperationsResponse;
@@ -31,7 +31,7 @@ public final class PagesNavigationListScreenDelegate
 
     private final static String TAG = "PagesNavigationListScreenDelegate";
 
-    private final PagesCache pagesCache;
+    private final PagePersistence pagesCache;
 
     /**
      * A facility for managing permitted delete operations, moving and indenting items in the navigation.
@@ -42,14 +42,14 @@ public final class PagesNavigationListScreenDelegate
      * @param bus The event bus.
      */
     public PagesNavigationListScreenDelegate(SessionManager sessionManager, InteractionRunner interactionRunner,
-            PagesCache pagesCache, Bus bus) {
+            PagePersistence pagesCache, Bus bus) {
         super(sessionManager, interactionRunner, pagesCache, bus);
         this.pagesCache = pagesCache;
     }
 
     @Override
-    public PagesCache getPersistence() {
-        return (PagesCache) super.getPersistence();
+    public PagePersistence getPersistence() {
+        return (PagePersistence) super.getPersistence();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class PagesNavigationListScreenDelegate
                 break;
             default:
                 super.onItemDeleted(page);
-                long websiteId = getSessionManager().getSession().getWebsiteData().id;
+                long websiteId = getSessionManager().getCurrentSession().getWebsiteData().id;
                 DeletePageRequest request = new DeletePageRequest(websiteId, page);
                 deleteInteraction = interactionRunner.deletePage(request);
         }
@@ -91,7 +91,7 @@ public final class PagesNavigationListScreenDelegate
         if (response.isOk()) {
             if (response.getOperation() == Crud.CREATE) {
                 // Only refresh the navigation list if we created a new page, not when editing an existing one.
-                screen.refreshList(getSessionManager().getSession().currentPageId());
+                screen.refreshList(getSessionManager().getCurrentSession().currentPageId());
             }
         }
 
@@ -141,23 +141,23 @@ public final class PagesNavigationListScreenDelegate
     public boolean canMoveItemVertically(Page page) {
         // Asks the edit-mode copy, which already includes operations applied locally but not yet
         // confirmed.
-        return ((PagesCache) editModeNavigationCache).isMoveVerticallyAllowed(page);
+        return ((PagePersistence) editModeNavigationCache).isMoveVerticallyAllowed(page);
     }
 
     public boolean isIndentAllowed(Page page) {
-        return ((PagesCache) editModeNavigationCache).allowIndent(page);
+        return ((PagePersistence) editModeNavigationCache).allowIndent(page);
     }
 
     public boolean isUnindentAllowed(Page page) {
-        return ((PagesCache) editModeNavigationCache).allowUnindent(page);
+        return ((PagePersistence) editModeNavigationCache).allowUnindent(page);
     }
 
-    public PagesCache.DeleteResult allowDelete(Page page) {
-        return ((PagesCache) editModeNavigationCache).allowDelete(page);
+    public PagePersistence.DeleteResult allowDelete(Page page) {
+        return ((PagePersistence) editModeNavigationCache).allowDelete(page);
     }
 
     public boolean hasPage(Page page) {
-        return ((PagesCache) editModeNavigationCache).hasPage(page);
+        return ((PagePersistence) editModeNavigationCache).hasPage(page);
     }
 
     public void indentPage(Page page) {
@@ -173,14 +173,14 @@ public final class PagesNavigationListScreenDelegate
     }
 
     private void executeOperationsAndUpdatePersistence(Page page, List<Operation> operations) {
-        final long websiteId = getSessionManager().getSession().getWebsiteData().id;
+        final long websiteId = getSessionManager().getCurrentSession().getWebsiteData().id;
         updateInteraction = interactionRunner.executePageOperations(
                 new PageOperationsRequest(websiteId, page, operations));
         // Operations are applied to the edit-mode copy right away so the list reflects them before
         // the response arrives. afterOperationsExecuted later replaces that copy with a fresh deep
         // copy of navigationCache. Outside edit mode only the request is sent.
         if (editModeNavigationCache != null) {
-            ((PagesCache) editModeNavigationCache).shallowPersistOperations(operations);
+            ((PagePersistence) editModeNavigationCache).shallowPersistOperations(operations);
         }
         onPersistenceChanged();
     }
@@ -212,7 +212,7 @@ public final class PagesNavigationListScreenDelegate
         Page oldPage = pagesCache.getAt(newPosition);
         int adjustment = getLevelAdjustment(page, oldPage);
 
-        PagesCache pagesCacheCloned = (PagesCache) editModeNavigationCache;
+        PagePersistence pagesCacheCloned = (PagePersistence) editModeNavigationCache;
         // The edit-mode copy is not changed inside these loops, so allowIndent and allowUnindent
         // return the same answer on every iteration. Either all adjustment steps are added or none
         // are. An adjustment of 0 runs the else loop zero times.

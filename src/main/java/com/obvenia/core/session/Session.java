@@ -1,19 +1,43 @@
 package com.obvenia.core.session;
 
+import com.google.common.base.Optional;
 import com.obvenia.core.account.WebsiteData;
+import com.obvenia.core.models.BlogPostPersistence;
+import com.obvenia.core.models.PagePersistence;
+import com.obvenia.core.presenters.UriHelper;
+import com.obvenia.thrift.blog.BlogPost;
+import com.obvenia.thrift.pages.Page;
 import com.obvenia.thrift.websites.Website;
+
+import java.net.URI;
 
 /**
  * The signed-in website that the app works on.
  */
 public class Session {
 
+    /**
+     * Hears which page the app shows, when it is to be loaded.
+     */
+    public interface PageChangeListener {
+        void onPageChanged(String url);
+    }
+
     public final Website website;
     private final WebsiteData websiteData;
+    private final PagePersistence pagePersistence;
+    private final BlogPostPersistence blogPostPersistence;
+    private PageChangeListener pageChangeListener;
+    private String currentUrl;
+    private long currentPageId;
+    private boolean isPage = true;
 
-    public Session(Website website) {
+    public Session(Website website, PagePersistence pagePersistence, BlogPostPersistence blogPostPersistence) {
         this.website = website;
         this.websiteData = new WebsiteData(website);
+        this.pagePersistence = pagePersistence;
+        this.blogPostPersistence = blogPostPersistence;
+        this.currentUrl = buildWebsitePageUrl("/");
     }
 
     public Website getWebsite() {
@@ -30,5 +54,56 @@ public class Session {
 
     public String websiteName() {
         return website.getName();
+    }
+
+    public String buildWebsitePageUrl(String href) {
+        return UriHelper.buildWebsitePageUrl(website.getDomain(), href);
+    }
+
+    public String currentUrl() {
+        return currentUrl;
+    }
+
+    /**
+     * The page shown, or the page of the blog post shown; before the pages are known the home
+     * page's, once they are.
+     */
+    public long currentPageId() {
+        if (currentPageId == 0 && !pagePersistence.isEmpty()) {
+            onPageChanged(currentUrl, false);
+        }
+        return currentPageId;
+    }
+
+    /**
+     * Whether a page is shown rather than a blog post.
+     */
+    public boolean isPage() {
+        return isPage;
+    }
+
+    public void setPageChangeListener(PageChangeListener listener) {
+        this.pageChangeListener = listener;
+    }
+
+    /**
+     * The app shows another page of the website, found by its address; with load, the listener
+     * loads it.
+     */
+    public void onPageChanged(String url, boolean load) {
+        currentUrl = url;
+        String href = URI.create(url).getPath();
+        href = href == null || href.isEmpty() ? "/" : href;
+        Optional<Page> page = pagePersistence.getModelFromHref(href);
+        Optional<BlogPost> blogPost = blogPostPersistence.getModelFromHref(href);
+        isPage = !blogPost.isPresent();
+        if (page.isPresent()) {
+            currentPageId = page.get().getId();
+        } else if (blogPost.isPresent()) {
+            currentPageId = blogPost.get().getId();
+        }
+        if (load && pageChangeListener != null) {
+            pageChangeListener.onPageChanged(url);
+        }
     }
 }

@@ -53,7 +53,7 @@ public class SessionManagerImpl implements SessionManager {
         api.setAuthentication(new AuthToken(accessToken));
         pagePersistence.clear();
         blogPostPersistence.clear();
-        session = new Session(website);
+        session = new Session(website, pagePersistence, blogPostPersistence);
         if (callback != null) {
             callback.onSessionStarted(session);
         }

@@ -83,7 +83,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
       // module and method names only label the binding in error messages.
       super("com.obvenia.android.ui.WebViewViewModel", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideWebViewViewModel");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
     public JsonMappingFuncBinding(InjectJsWebViewFragmentModule module) {
       super("com.obvenia.core.web.TypeSafeValueCallbackAdapter$JsonToNativeMappingFunc<com.obvenia.core.web.MomodData>", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideObveniaDataJavascriptMapper");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     @Override public TypeSafeValueCallbackAdapter.JsonToNativeMappingFunc<MomodData> get() {
@@ -142,7 +142,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
     public WebViewClientBinding(InjectJsWebViewFragmentModule module) {
       super("android.webkit.WebViewClient", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideWebViewClient");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     @Override public void attach(Linker linker) {
@@ -165,7 +165,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
     public FabMenuDelegateBinding(InjectJsWebViewFragmentModule module) {
       super("com.obvenia.android.ui.delegates.FabMenuDelegate", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideAbTestFabMenuWrapper");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     @Override public void attach(Linker linker) {
@@ -195,7 +195,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
     public SharingDelegateBinding(InjectJsWebViewFragmentModule module) {
       super("com.obvenia.android.ui.delegates.SharingDelegate", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideSharingDelegate");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     @Override public void attach(Linker linker) {
@@ -222,7 +222,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
     public UriHelperBinding(InjectJsWebViewFragmentModule module) {
       super("com.obvenia.core.presenters.UriHelper", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideUriHelper");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     @Override public UriHelper get() {
@@ -239,7 +239,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
     public ProgressDelegateBinding(InjectJsWebViewFragmentModule module) {
       super("com.obvenia.android.ui.delegates.ProgressDelegate", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideProgressDelegate");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     @Override public ProgressDelegate get() {
@@ -256,7 +256,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
     public WebViewCompatibilityDelegateBinding(InjectJsWebViewFragmentModule module) {
       super("com.obvenia.android.web.WebViewCompatibilityDelegate", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideWebViewCompatibilityDelegate");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     @Override public WebViewCompatibilityDelegate get() {
@@ -274,7 +274,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
     public ObveniaJavascriptInterfaceBinding(InjectJsWebViewFragmentModule module) {
       super("com.obvenia.android.web.ObveniaJavascriptInterface", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideObveniaJsInterface");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     @Override public void attach(Linker linker) {
@@ -303,7 +303,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
     public JavascriptInjectorBinding(InjectJsWebViewFragmentModule module) {
       super("com.obvenia.core.web.JavascriptInjector", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideJavascriptInjector");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     @Override public void attach(Linker linker) {
@@ -337,7 +337,7 @@ public final class InjectJsWebViewFragmentModule$$ModuleAdapter extends ModuleAd
     public InjectJsWebViewPresenterBinding(InjectJsWebViewFragmentModule module) {
       super("com.obvenia.core.presenters.InjectJsWebViewPresenter", true, "com.obvenia.android.framework.injection.InjectJsWebViewFragmentModule", "provideInjectJsWebViewPresenter");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
 
     @Override public void attach(Linker linker) {

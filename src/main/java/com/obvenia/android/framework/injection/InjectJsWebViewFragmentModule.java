@@ -2,8 +2,9 @@ package com.obvenia.android.framework.injection;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.app.FragmentActivity;
 import android.webkit.WebViewClient;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
@@ -12,7 +13,7 @@ import com.obvenia.android.ui.delegates.FabMenuDelegate;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.delegates.SharingDelegate;
 import com.obvenia.android.ui.delegates.SwipeRefreshProgressDelegate;
-import com.obvenia.android.utils.DefaultUriHelper;
+import com.obvenia.android.utils.UriHelperImpl;
 import com.obvenia.android.web.ObveniaJavascriptInterface;
 import com.obvenia.android.web.ObveniaWebViewClient;
 import com.obvenia.android.web.MomodDataJsonMapper;
@@ -99,7 +100,7 @@ public class InjectJsWebViewFragmentModule {
     @Provides
     @Singleton
     UriHelper provideUriHelper() {
-        return new DefaultUriHelper();
+        return new UriHelperImpl();
     }
 
     @Provides

@@ -1,6 +1,6 @@
 package com.obvenia.android.ui.delegates;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.obvenia.R;

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
 import android.support.v4.view.OnApplyWindowInsetsListener;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.WindowInsetsCompat;
@@ -22,6 +21,7 @@ import android.widget.BaseAdapter;
 import android.widget.Space;
 import android.widget.Toast;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.NavigationListFragmentModule;
 import com.obvenia.android.ui.BaseFragmentActivity;
@@ -46,8 +46,9 @@ import com.obvenia.android.ui.widgets.ViewStateHelper;
 import com.obvenia.android.ui.widgets.contrib.PartialBackgroundContainer;
 import com.obvenia.android.ui.widgets.contrib.showcase.ShowcaseListener;
 import com.obvenia.android.ui.widgets.contrib.showcase.ShowcaseView;
-import com.obvenia.android.utils.ViewUtils;
+import com.obvenia.android.utils.UiUtils;
 import com.obvenia.core.Preconditions;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.exceptions.ScreenMessage;
 import com.obvenia.core.models.BlogPostPersistence;
 import com.obvenia.core.models.PagePersistence;
@@ -59,7 +60,11 @@ import com.obvenia.core.ui.NavigationListScreen;
 import com.obvenia.core.ui.Screen;
 import com.obvenia.thrift.blog.BlogPost;
 import com.obvenia.thrift.pages.Page;
+import com.commonsware.cwac.merge.MergeAdapter;
+import com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeCallback;
 import com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteListViewTouchListener;
+import com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteView;
+import com.nhaarman.listviewanimations.widget.DynamicListView;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
@@ -75,16 +80,16 @@ import javax.inject.Inject;
  * which of these are active.
  */
 public class NavigationListFragment extends BaseFragment implements AbsListView.OnScrollListener, NavigationListScreen,
-        com.nhaarman.listviewanimations.b.a.c,
-        com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.a.c {
+        DynamicListView.OnItemMovedListener,
+        com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteAdapter.ItemCallback {
 
     @Override
-    public Screen getScreen() {
+    public Screen screen() {
         return asNavigationListScreen();
     }
 
     @Override
-    public Object getModel() {
+    public PagePersistence getModel() {
         return getPersistence();
     }
 
@@ -100,9 +105,9 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     @Inject
     ShowcaseManager showcaseManager;
 
-    com.nhaarman.listviewanimations.b.a listView;
+    DynamicListView listView;
 
-    private NavigationItemClickHandler itemClickHandler;
+    private NavigationListFragmentDelegate itemClickHandler;
 
 
     @Override
@@ -130,7 +135,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     }
 
     @Override
-    public List<Object> getModules() {
+    public List<Object> modules() {
         return Collections.<Object>singletonList(new NavigationListFragmentModule());
     }
 
@@ -152,7 +157,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     }
 
     @Override
-    public ScreenPresenter<NavigationListScreen, PagePersistence> getPresenter() {
+    public ScreenPresenter<NavigationListScreen, PagePersistence> presenter() {
         return presenter;
     }
 
@@ -163,7 +168,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     @Override
     public void onAttach(Context context) {
         // The type check runs before anything else so the cast below cannot fail.
-        Preconditions.checkArgument(context instanceof IWebsiteActivity, new String[0]);
+        Preconditions.checkArgument(context instanceof IWebsiteActivity);
         super.onAttach(context);
         this.websiteActivity = (IWebsiteActivity) context;
     }
@@ -172,12 +177,12 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        itemClickHandler = new NavigationItemClickHandler(presenter);
+        itemClickHandler = new NavigationListFragmentDelegate(presenter);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflateLayout(R.layout.screen_navigation_list, container);
+        return inflateView(R.layout.screen_navigation_list, container);
     }
 
     private View spacerView;
@@ -188,11 +193,10 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
         super.onViewCreated(view, savedInstanceState);
         spacerView = view.findViewById(R.id.space);
         backgroundContainer = (PartialBackgroundContainer) view.findViewById(R.id.container);
-        listView = (com.nhaarman.listviewanimations.b.a) view.findViewById(android.R.id.list);
+        listView = (DynamicListView) view.findViewById(android.R.id.list);
         // The header is added only when the list has none, so repeated view creation never stacks
         // a second header. The adapter is set after addHeaderView because older platform list
         // views reject header views added after an adapter.
-        listView.a(com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.a.a(true));
 
         if (listView.getHeaderViewsCount() == 0) {
             headerLayout = new NavigationListHeaderLayout(getActivity());
@@ -202,6 +206,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
 
         listView.setOnItemClickListener(itemClickListener);
         listView.setOnItemMovedListener(this);
+        listView.setDynamicTouchChildId(R.id.list_item_drag_handle);
         listView.setOnScrollListener(this);
 
         swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
@@ -344,14 +349,14 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     }
 
     private void clearContextualDelete(Adapter adapter) {
-        if (adapter instanceof com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.a) {
-            com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.a contextualAdapter = (com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.a) adapter;
-            contextualAdapter.d();
-            if (contextualAdapter.e()) {
+        if (adapter instanceof com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteAdapter) {
+            com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteAdapter contextualAdapter = (com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteAdapter) adapter;
+            contextualAdapter.clearPendingItems();
+            if (contextualAdapter.hasPendingItems()) {
                 for (int i = 0; i < listView.getChildCount(); i++) {
                     View childView = listView.getChildAt(i);
-                    if (childView instanceof com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.b) {
-                        ((com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.b) childView).a(false);
+                    if (childView instanceof ContextualDeleteView) {
+                        ((ContextualDeleteView) childView).setContextualMode(false);
                     }
                 }
             }
@@ -388,19 +393,19 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     @Override
     public void replacePersistence(PagePersistence navigationListModel) {
         if (pageListAdapter != null) {
-            pageListAdapter.setPages(navigationListModel.getPages());
+            pageListAdapter.setPages(navigationListModel.asList());
         }
     }
 
     @Override
     public void refreshAdapters(String currentPageTitle, PagePersistence navigationListModel, BlogPostPersistence blogPostListModel, EssentialNavigationListScreen.State state) {
-        int blogCount = blogPostListModel.getPostCount();
+        int blogCount = blogPostListModel.getPostCount() - blogPostListModel.getPublishedCount();
         int publishedCount = blogPostListModel.getPublishedCount();
-        blogPostsAdapter = createBlogPostsAdapter(blogPostListModel.getBlogPosts(), blogCount, publishedCount, state);
-        pagesAdapter = createPagesAdapter(navigationListModel.getPages(), state);
+        blogPostsAdapter = createBlogPostsAdapter(blogPostListModel.asList(), blogCount, publishedCount, state);
+        pagesAdapter = createPagesAdapter(navigationListModel.asList(), state);
         // Order matters here. Both section adapters must exist before createAdapter combines them,
         // and setupTouchListeners casts the combined currentAdapter.
-        currentAdapter = itemClickHandler.createAdapter(listView, pagesAdapter, blogPostsAdapter);
+        currentAdapter = itemClickHandler.setSortableListAdapter(listView, pagesAdapter, blogPostsAdapter);
 
         setupTouchListeners(state);
         refreshHeaders();
@@ -409,15 +414,15 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     }
 
     private void setupTouchListeners(EssentialNavigationListScreen.State state) {
-        // currentAdapter must implement ContextualDeleteListViewTouchListener.a, or this cast
-        // throws.
-        contextualDeleteTouchListener = new ContextualDeleteListViewTouchListener(listView, (ContextualDeleteListViewTouchListener.a) currentAdapter, ContextualDeleteListViewTouchListener.SwipeDirection.ALL);
-        scrollListener = contextualDeleteTouchListener.b();
+        // currentAdapter must implement ContextualDeleteListViewTouchListener.Callback, or this
+        // cast throws.
+        contextualDeleteTouchListener = new ContextualDeleteListViewTouchListener(listView, (ContextualDeleteListViewTouchListener.Callback) currentAdapter, ContextualDeleteListViewTouchListener.SwipeDirection.ALL);
+        scrollListener = contextualDeleteTouchListener.makeScrollListener();
         listView.setOnTouchListener(contextualDeleteTouchListener);
         // Drag and swipe callbacks are attached only outside the INITIAL state. Passing null
         // removes the ones from a previous edit mode.
         listView.setDragListener(state != EssentialNavigationListScreen.State.INITIAL ? dragListener : null);
-        contextualDeleteTouchListener.a(state != EssentialNavigationListScreen.State.INITIAL ? swipeDismissCallback : null);
+        contextualDeleteTouchListener.setSwipeCallback(state != EssentialNavigationListScreen.State.INITIAL ? swipeDismissCallback : null);
     }
 
     private void refreshHeaders() {
@@ -472,10 +477,10 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
             // Notifications are paused while the posts are swapped, so no change event fires
             // before the section counts are updated below.
             blogPostListAdapter.setNotifyOnChange(false);
-            blogPostListAdapter.setBlogPosts(blogPostListModel.getBlogPosts());
+            blogPostListAdapter.setBlogPosts(blogPostListModel.asList());
             blogPostListAdapter.setNotifyOnChange(true);
 
-            int blogCount = blogPostListModel.getPostCount();
+            int blogCount = blogPostListModel.getPostCount() - blogPostListModel.getPublishedCount();
             int publishedCount = blogPostListModel.getPublishedCount();
             Section[] sections = buildSections(blogCount, publishedCount);
             blogSectionAdapter.setSections(sections, true);
@@ -500,14 +505,29 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
             setCurrentAdapter(new EmptyStateAdapter(getActivity()));
         } else if (!(currentAdapter instanceof EmptyStateAdapter)) {
             // Any previous snackbar is dismissed first, so only one is shown at a time.
-            ViewUtils.dismiss(snackbar);
-            snackbar = ViewUtils.showSnackbar(backgroundContainer, screenMessage);
+            UiUtils.hideMessage(snackbar);
+            snackbar = UiUtils.showMessage(backgroundContainer, screenMessage);
         }
     }
 
     @Override
+    public void showScreenNotification(InAppNotificationData data) {
+        showMessage(new ScreenMessage(data.message != null ? data.message : getString(data.messageRes), ScreenMessage.Kind.INFO));
+    }
+
+    @Override
+    public void dismissScreenNotification() {
+        dismissMessage();
+    }
+
+    @Override
+    public void onNetworkStateChange(boolean connected) {
+        setOnlineMode(connected);
+    }
+
+    @Override
     public void dismissMessage() {
-        ViewUtils.dismiss(snackbar);
+        UiUtils.hideMessage(snackbar);
         snackbar = null;
     }
 
@@ -520,7 +540,6 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
         return null;
     }
 
-    @Override
     public String getName() {
         return "Navigation List";
     }
@@ -561,14 +580,14 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     }
 
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
         presenter.openItem(currentAdapter.getItem(position));
     }
 
     private void scrollToBlogSection() {
-        if (currentAdapter instanceof com.b.a.a.a) {
-            com.b.a.a.a decorator = (com.b.a.a.a) currentAdapter;
-            int scrollPosition = decorator.a(0).getCount() + 1;
+        if (currentAdapter instanceof MergeAdapter) {
+            MergeAdapter decorator = (MergeAdapter) currentAdapter;
+            int scrollPosition = decorator.getPieces().get(0).getCount() + 1;
 
             // Include the height of the section header which is currently at the position to scroll
             // to
@@ -647,22 +666,22 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
             PageHeaderAdapter pageListHeaderAdapter = new PageHeaderAdapter(getActivity(), navigationListAdapterListWrapper, pagesHeaderClickListener, headerState);
             final ContextualAdapter contextualDeleteAdapter = new ContextualDeleteAdapter(listView, pageListHeaderAdapter, this, contextualDeleteTouchListener) {
                 @Override
-                public void a(long stableId, int position) {
+                public void onViewSwiped(long stableId, int position) {
                     // The superclass handling runs first, then the page is deleted. Any result
                     // other than OK passes the same stable id to c().
-                    super.a(stableId, position);
+                    super.onViewSwiped(stableId, position);
 
                     PagePersistence.DeleteResult result = presenter.deletePage((Page) getItem(position));
                     if (result != PagePersistence.DeleteResult.OK) {
-                        c(stableId);
+                        restoreItem(stableId);
                     }
                 }
             };
             baseAdapter = contextualDeleteAdapter;
             contextualDeleteAdapter.setState(headerState);
-            contextualDeleteAdapter.a(new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.b.a() {
+            contextualDeleteAdapter.setOnContextualModeListener(new ContextualDeleteView.OnContextualModeListener() {
                 @Override
-                public void a(com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.b contextualItemView) {
+                public void onContextualModeEntered(ContextualDeleteView contextualItemView) {
                     // Each contextual item event moves the adapter back to state 18.
                     contextualDeleteAdapter.setState(18);
                 }
@@ -692,9 +711,9 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
             final ContextualAdapter contextualDeleteAdapter = new ContextualDeleteAdapter(listView, blogPostHeaderAdapter, this, contextualDeleteTouchListener);
             baseAdapter = contextualDeleteAdapter;
             contextualDeleteAdapter.setState(headerState);
-            contextualDeleteAdapter.a(new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.b.a() {
+            contextualDeleteAdapter.setOnContextualModeListener(new ContextualDeleteView.OnContextualModeListener() {
                 @Override
-                public void a(com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.b contextualItemView) {
+                public void onContextualModeEntered(ContextualDeleteView contextualItemView) {
                     contextualDeleteAdapter.setState(18);
                 }
             });
@@ -730,7 +749,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
         if (isEditing()) {
             showProgressState();
         } else {
-            ViewUtils.becomeInvisible(new View[]{listView});
+            UiUtils.setInvisible(listView);
             headerController.hideHeaders();
         }
 
@@ -744,7 +763,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
         if (isEditing()) {
             hideProgressState();
         } else {
-            ViewUtils.becomeVisible(new View[]{listView});
+            UiUtils.setVisible(listView);
         }
 
         listView.setDynamicTouchChildId(R.id.list_item_drag_handle);
@@ -783,7 +802,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     /* Drag-N-Drop */
 
     @Override
-    public void a(long stableId, int originalPosition, int newPosition) {
+    public void onItemMoved(long stableId, int originalPosition, int newPosition) {
         // Only a PageLookupAdapter can map the stable id back to a page, so moves are reported to
         // the presenter only then.
         if (currentAdapter instanceof PageLookupAdapter) {
@@ -815,10 +834,10 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
         EssentialNavigationListScreen.State state = presenter.getState();
         // In the INITIAL state this does nothing.
         if (state == EssentialNavigationListScreen.State.EDIT_PAGES) {
-            ((com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.a) pagesAdapter).a(enabled);
+            ((com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteAdapter) pagesAdapter).setSwipeEnabled(enabled);
         }
         if (state == EssentialNavigationListScreen.State.EDIT_BLOG_POSTS) {
-            ((com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.a) blogPostsAdapter).a(enabled);
+            ((com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteAdapter) blogPostsAdapter).setSwipeEnabled(enabled);
         }
     }
 
@@ -893,30 +912,30 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
         }
     }
 
-    private final com.nhaarman.listviewanimations.b.a.a_2 dragListener = new com.nhaarman.listviewanimations.b.a.a_2() {
+    private final DynamicListView.OnDragListener dragListener = new DynamicListView.OnDragListener() {
         @Override
-        public void m() {
+        public void onDragStarted() {
             // Contextual delete mode and dragging are not mixed.
             setContextualDeleteEnabled(false);
             pageListAdapter.setDragging(true);
         }
 
         @Override
-        public void n() {
+        public void onDragEnded() {
             // This clears the dragging flag set when a drag starts.
             pageListAdapter.setDragging(false);
         }
     };
 
-    private final com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.c swipeDismissCallback = new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.c() {
+    private final SwipeCallback swipeDismissCallback = new SwipeCallback() {
         @Override
-        public void a(View view) {
+        public void onSwipeStarted(View view) {
             // The partial background is drawn behind the swiped row, using its top and height.
             backgroundContainer.showBackground(view.getTop(), view.getHeight());
         }
 
         @Override
-        public void a() {
+        public void onSwipeEnded() {
             // When the swipe ends, the background is removed and the edited section returns to
             // state 514.
             backgroundContainer.hideBackground();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import com.obvenia.android.ui.BaseFragmentActivity;
-import com.obvenia.core.events.ConnectivityChangedEvent;
+import com.obvenia.core.events.NetworkStatusEvent;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
@@ -56,14 +56,14 @@ public class NetworkImageButton extends ImageButton {
         super.onAttachedToWindow();
         // bus is null whenever injection was skipped, so these calls are guarded.
         if (bus != null) {
-            bus.b(this);
+            bus.register(this);
         }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         if (bus != null) {
-            bus.c(this);
+            bus.unregister(this);
         }
         super.onDetachedFromWindow();
     }
@@ -73,8 +73,8 @@ public class NetworkImageButton extends ImageButton {
      * starts at 0, View.VISIBLE, if none was ever set.
      */
     @Subscribe
-    public void networkStatusDidChange(ConnectivityChangedEvent event) {
-        networkAvailable = event.connected;
+    public void networkStatusDidChange(NetworkStatusEvent event) {
+        networkAvailable = event.networkAvailable;
         if (!networkAvailable) {
             super.setVisibility(View.INVISIBLE);
         } else {

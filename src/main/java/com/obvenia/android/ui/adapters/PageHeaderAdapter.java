@@ -1,0 +1,17 @@
+package com.obvenia.android.ui.adapters;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import com.obvenia.R;
+
+/**
+ * The pages section of the navigation list.
+ */
+public class PageHeaderAdapter extends HeaderAdapter {
+
+    public PageHeaderAdapter(Activity activity, BaseAdapter wrapped, View.OnClickListener clickListener, int state) {
+        super(activity, wrapped, clickListener, state, R.string.navigation);
+    }
+}

@@ -1,0 +1,125 @@
+package com.obvenia.android.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.MultiAutoCompleteTextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.obvenia.R;
+import com.obvenia.core.InteractionRunner;
+import com.obvenia.core.framework.injection.InjectingAndroidComponent;
+import com.obvenia.core.responses.BlogPostWriteResponse;
+import com.obvenia.databinding.ScreenBlogPostBinding;
+import com.obvenia.thrift.blog.BlogPost;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.inject.Inject;
+
+/**
+ * The settings of a blog post, over the website screen: its title, whether it is published and open
+ * to comments, and its tags, which the blog's tags complete. Without a post it makes a new one.
+ * Once saved, the navigation is fetched again.
+ */
+public class BlogPostFragment extends DialogFragment {
+
+    public static final String TAG = "BlogPostScreen";
+
+    private static final String ARG_POST = "post";
+    private static final String ARG_TAGS = "tags";
+
+    @Inject
+    InteractionRunner runner;
+
+    @Inject
+    Bus bus;
+
+    private ScreenBlogPostBinding binding;
+
+    public static void start(Activity activity, BlogPost post, ArrayList<String> tags) {
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_POST, post);
+        args.putStringArrayList(ARG_TAGS, tags);
+        BlogPostFragment fragment = new BlogPostFragment();
+        fragment.setArguments(args);
+        fragment.show(((FragmentActivity) activity).getSupportFragmentManager(), TAG);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ((InjectingAndroidComponent) context).getObjectGraph().inject(this);
+    }
+
+    private BlogPost post() {
+        BlogPost post = (BlogPost) getArguments().getSerializable(ARG_POST);
+        return post != null ? post : new BlogPost();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ScreenBlogPostBinding.inflate(inflater, container, false);
+        BlogPost post = post();
+        binding.blogPostSettingsScreenTitleForm.setText(post.getTitle());
+        binding.blogPostSettingScreenPublished.setChecked(post.isPublished());
+        binding.blogPostSettingsScreenComments.setChecked(post.isCommentsAllowed());
+        binding.blogPostDateAsText.setText(post.getPublicationTime());
+        binding.blogPostSettingsScreenTagsForm.setText(post.getCategories() == null ? "" : TextUtils.join(", ", post.getCategories()));
+        binding.blogPostSettingsScreenTagsForm.setAdapter(new ArrayAdapter<>(getActivity(),
+                android.R.layout.simple_dropdown_item_1line, getArguments().getStringArrayList(ARG_TAGS)));
+        binding.blogPostSettingsScreenTagsForm.setTokenizer(new MultiAutoCompleteTextView.CommaTokenizer());
+        binding.actionDiscardChanges.setOnClickListener(v -> dismiss());
+        binding.actionNewblog.setOnClickListener(v -> save());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        bus.register(this);
+    }
+
+    @Override
+    public void onPause() {
+        bus.unregister(this);
+        super.onPause();
+    }
+
+    private void save() {
+        ArrayList<String> tags = new ArrayList<>();
+        for (String tag : Arrays.asList(binding.blogPostSettingsScreenTagsForm.getText().toString().split(","))) {
+            if (!tag.trim().isEmpty()) {
+                tags.add(tag.trim());
+            }
+        }
+        BlogPost post = post().setTitle(binding.blogPostSettingsScreenTitleForm.getText().toString().trim())
+                .setPublished(binding.blogPostSettingScreenPublished.isChecked())
+                .setCommentsAllowed(binding.blogPostSettingsScreenComments.isChecked())
+                .setCategories(tags);
+        binding.actionNewblog.setEnabled(false);
+        runner.saveBlogPost(post);
+    }
+
+    @Subscribe
+    public void onBlogPostWritten(BlogPostWriteResponse response) {
+        binding.actionNewblog.setEnabled(true);
+        if (response.isOk()) {
+            runner.fetchNavigation();
+            dismiss();
+        } else {
+            Toast.makeText(getActivity(), R.string.blog_post_save_failed, Toast.LENGTH_LONG).show();
+        }
+    }
+}
