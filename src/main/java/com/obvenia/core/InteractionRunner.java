@@ -6,6 +6,7 @@ import com.obvenia.core.interactions.DeletePageInteraction;
 import com.obvenia.core.interactions.FetchNavigationInteraction;
 import com.obvenia.core.interactions.InteractionFactory;
 import com.obvenia.core.interactions.LoginInteraction;
+import com.obvenia.core.interactions.ModuleWriteInteraction;
 import com.obvenia.core.interactions.PageOperationsInteraction;
 import com.obvenia.core.interactions.ResourceCreationChecker;
 import com.obvenia.core.interactions.SaveBlogPostInteraction;
@@ -17,6 +18,7 @@ import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.requests.CreatePageRequest;
 import com.obvenia.core.requests.DeletePageRequest;
 import com.obvenia.core.requests.LoginRequest;
+import com.obvenia.core.requests.ModuleWriteRequest;
 import com.obvenia.core.requests.PageOperationsRequest;
 import com.obvenia.core.requests.SignUpRequest;
 import com.obvenia.core.session.Session;
@@ -124,5 +126,31 @@ public class InteractionRunner {
     public CancellableInteraction saveBlogPost(BlogPost post) {
         return factory.execute(new SaveBlogPostInteraction(factory.api(), networkStatusDelegate, factory.bus(),
                 sessionManager.getCurrentSession().websiteId(), post));
+    }
+
+    /**
+     * Creates a module; ModuleWriteResponse tells the outcome.
+     */
+    public CancellableInteraction createModule(ModuleWriteRequest request) {
+        return writeModule(request);
+    }
+
+    /**
+     * Updates a module; ModuleWriteResponse tells the outcome.
+     */
+    public CancellableInteraction updateModule(ModuleWriteRequest request) {
+        return writeModule(request);
+    }
+
+    /**
+     * Deletes a module; ModuleWriteResponse tells the outcome.
+     */
+    public CancellableInteraction deleteModule(ModuleWriteRequest request) {
+        return writeModule(request);
+    }
+
+    private CancellableInteraction writeModule(ModuleWriteRequest request) {
+        long websiteId = request.websiteId != 0 ? request.websiteId : sessionManager.getCurrentSession().websiteId();
+        return factory.execute(new ModuleWriteInteraction(factory.api(), networkStatusDelegate, factory.bus(), modulePersistence, request, websiteId));
     }
 }

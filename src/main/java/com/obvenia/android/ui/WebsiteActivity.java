@@ -18,6 +18,7 @@ import com.obvenia.android.ui.fragments.AddModuleFragment;
 import com.obvenia.android.ui.fragments.InjectJsWebViewFragment;
 import com.obvenia.android.ui.fragments.NavigationListFragment;
 import com.obvenia.core.events.ShowAddModuleScreenEvent;
+import com.obvenia.core.events.ShowModuleScreenEvent;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.ui.AddModuleScreen;
 import com.obvenia.databinding.ActivityWebsiteBinding;
@@ -139,6 +140,14 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
     @Subscribe
     public void showAddModuleScreen(ShowAddModuleScreenEvent event) {
         AddModuleFragment.newInstance().show(getSupportFragmentManager(), AddModuleScreen.TAG);
+    }
+
+    /**
+     * The add-module screen or a module asks for its editor.
+     */
+    @Subscribe
+    public void showModuleScreen(ShowModuleScreenEvent event) {
+        ModuleActivity.start(this, event.moduleType, event.module);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.obvenia.core.presenters;
 
 import com.obvenia.core.models.BlogPostPersistence;
+import com.obvenia.core.responses.ModuleWriteResponse;
 import com.obvenia.core.session.Session;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.ui.WebsiteScreen;
@@ -8,6 +9,7 @@ import com.obvenia.core.web.JavascriptInjector;
 import com.obvenia.core.web.MomodData;
 import com.obvenia.core.web.TypeSafeValueCallbackAdapter;
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.net.URI;
 
@@ -44,6 +46,7 @@ public class InjectJsWebViewPresenter extends ScreenPresenter<WebsiteScreen, Voi
      */
     @Override
     public void onViewAvailable(boolean justCreated) {
+        bus.register(this);
         session = sessionManager.getCurrentSession();
         session.setPageChangeListener(this);
         screen.loadUrl(session.currentUrl());
@@ -51,6 +54,7 @@ public class InjectJsWebViewPresenter extends ScreenPresenter<WebsiteScreen, Voi
 
     @Override
     public void onViewUnavailable() {
+        bus.unregister(this);
         session.setPageChangeListener(null);
         session = null;
     }
@@ -73,6 +77,16 @@ public class InjectJsWebViewPresenter extends ScreenPresenter<WebsiteScreen, Voi
         if (hasScreen()) {
             screen.hideUrlLoadingErrorView();
             screen.loadUrl(url);
+        }
+    }
+
+    /**
+     * A module of the website was written: the page shows it.
+     */
+    @Subscribe
+    public void onModuleWritten(ModuleWriteResponse response) {
+        if (response.isOk() && hasScreen()) {
+            screen.reloadCurrentPage();
         }
     }
 

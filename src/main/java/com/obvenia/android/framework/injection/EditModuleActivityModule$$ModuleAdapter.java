@@ -3,11 +3,11 @@ package com.obvenia.android.framework.injection;
 import com.obvenia.android.ui.delegates.InAppNotificationManager;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 
-import javax.inject.Provider;
 
 /**
  * A manifest of {@code @Provides} methods for {@link EditModuleActivityModule}.
@@ -19,29 +19,29 @@ public final class EditModuleActivityModule$$ModuleAdapter extends ModuleAdapter
 
   public EditModuleActivityModule$$ModuleAdapter() {
     // The fifth argument follows complete = false on the module.
-    super(INJECTS, STATIC_INJECTIONS, false, INCLUDES, false /*library*/, false /*overrides*/);
+    super(EditModuleActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false /*library*/, false /*overrides*/);
   }
 
   @Override public EditModuleActivityModule newModule() {
     return new EditModuleActivityModule();
   }
 
-  @Override public void getBindings(Map<String, Binding<?>> map) {
+  @Override public void getBindings(BindingsGroup map, EditModuleActivityModule module) {
     // FeedbackActivityModule binds this same key. With overrides false, both modules in one graph
     // is a duplicate-binding error.
-    map.put("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
   }
 
   /**
    * A {@code Binding<InAppNotificationManager>} which was generated from
    * {@code @Provides com.obvenia.android.framework.injection.EditModuleActivityModule.provideNotificationManager()}.
    */
-  public static final class ProvideNotificationManagerProvidesAdapter extends Binding<InAppNotificationManager> implements Provider<InAppNotificationManager> {
+  public static final class ProvideNotificationManagerProvidesAdapter extends ProvidesBinding<InAppNotificationManager> {
     private final EditModuleActivityModule module;
 
     public ProvideNotificationManagerProvidesAdapter(EditModuleActivityModule module) {
       // true makes this a singleton binding, so provideNotificationManager runs once per graph.
-      super("com.obvenia.android.ui.delegates.InAppNotificationManager", null, true, "com.obvenia.android.framework.injection.EditModuleActivityModule.provideNotificationManager()");
+      super("com.obvenia.android.ui.delegates.InAppNotificationManager", true, "com.obvenia.android.framework.injection.EditModuleActivityModule", "provideNotificationManager");
       this.module = module;
       setLibrary(false);
     }

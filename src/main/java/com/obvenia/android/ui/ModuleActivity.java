@@ -1,0 +1,89 @@
+package com.obvenia.android.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.obvenia.R;
+import com.obvenia.android.framework.injection.EditModuleActivityModule;
+import com.obvenia.android.ui.delegates.InAppNotificationManager;
+import com.obvenia.android.ui.fragments.FragmentWithStateHelper;
+import com.obvenia.thrift.modules.Module;
+import com.obvenia.thrift.modules.ModuleType;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hosts the editor of a module of one type: of a new module, or of the module given. It closes with
+ * its editor.
+ */
+public class ModuleActivity extends BaseDialogIfLargeActivity {
+
+    private static final String EXTRA_TYPE = "extra_module_type";
+    private static final String EXTRA_MODULE = "extra_module";
+    private static final String EDITOR_TAG = "ModuleEditor";
+
+    @Inject
+    InAppNotificationManager notificationManager;
+
+    public static void start(Activity activity, ModuleType type, Module module) {
+        activity.startActivity(new Intent(activity, ModuleActivity.class)
+                .putExtra(EXTRA_TYPE, type)
+                .putExtra(EXTRA_MODULE, module));
+    }
+
+    /**
+     * The editor of the type; none for a type without an editor.
+     */
+    static Class<? extends Fragment> editorFor(ModuleType type) {
+        switch (type) {
+            default:
+                return null;
+        }
+    }
+
+    @NotNull
+    @Override
+    public List<Object> modules() {
+        return Collections.<Object>singletonList(new EditModuleActivityModule());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_container);
+        notificationManager.attachActivity(this);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment fragment) {
+                if (EDITOR_TAG.equals(fragment.getTag()) && !isChangingConfigurations()) {
+                    finish();
+                }
+            }
+        }, false);
+        Class<? extends Fragment> editor = editorFor((ModuleType) getIntent().getSerializableExtra(EXTRA_TYPE));
+        if (editor == null) {
+            finish();
+        } else if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, FragmentWithStateHelper.newFragmentInstance(this, editor.getName(),
+                            getIntent().getSerializableExtra(EXTRA_MODULE), null), EDITOR_TAG)
+                    .commit();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        notificationManager.detachActivity(this);
+        super.onDestroy();
+    }
+}
