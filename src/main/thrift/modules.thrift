@@ -24,6 +24,10 @@ struct ImageUrls {
 struct Image {
   1: optional i64 id
   2: optional ImageUrls imageUrls
+  // the caption shown with the image
+  3: optional string title
+  // where a click on the image leads: a page's or blog post's href, or a web address
+  4: optional string link
 }
 struct ImageData {
   1: optional binary data

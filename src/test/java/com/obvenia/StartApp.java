@@ -16,6 +16,7 @@ import android.widget.ListView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obvenia.android.ui.OnboardingActivity;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -72,7 +74,8 @@ public class StartApp {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("The manifest names no launcher activity", intent);
         for (int screen = 1; intent != null && screen <= 10; screen++) {
-            Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+            Activity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             screenshot(activity.getWindow().getDecorView(), folder, String.format("%02d-%s", screen, activity.getClass().getSimpleName()));
             if (activity instanceof OnboardingActivity) {
@@ -82,6 +85,8 @@ public class StartApp {
                 website((WebsiteActivity) activity, folder, screen);
             }
             intent = shadowOf(app).getNextStartedActivity();
+            // As on a device, the screen that starts the next one goes to the background.
+            controller.pause().stop();
         }
     }
 
@@ -129,7 +134,8 @@ public class StartApp {
     /**
      * The website screen opens its navigation drawer, the add-module dialog from its fast-add
      * button, and, with its pages and blog posts in edit mode, the screens of a page and of a
-     * blog post.
+     * blog post; then its modules list, and from the add-module dialog the editors of a new text,
+     * headline, image and gallery.
      */
     private static void website(WebsiteActivity activity, File folder, int screen) throws IOException, InterruptedException {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
@@ -154,6 +160,35 @@ public class StartApp {
         screenshot(addModule.getDialog().getWindow().getDecorView(), folder, String.format("%02dd-AddModuleFragment", screen));
         addModule.dismiss();
         idle();
+
+        shadowOf(activity).clickMenuItem(R.id.action_modules_list);
+        idle();
+        screenshot(activity.getWindow().getDecorView(), folder, String.format("%02de-ModulesListFragment", screen));
+        shadowOf(activity).clickMenuItem(R.id.action_modules_list);
+        char step = 'f';
+        for (int button : new int[]{R.id.action_add_text, R.id.action_add_headline, R.id.action_add_image, R.id.action_add_gallery}) {
+            activity.findViewById(R.id.fast_add_button).performClick();
+            dialog(activity, AddModuleScreen.TAG).getDialog().findViewById(button).performClick();
+            idle();
+            editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        }
+    }
+
+    /**
+     * A module editor that the add-module dialog opened, drawn with its dialog if it shows one,
+     * then closed.
+     */
+    private static void editor(Intent intent, File folder, String name) throws IOException, InterruptedException {
+        ActivityController<? extends Activity> editor = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        idle();
+        View root = editor.get().getWindow().getDecorView();
+        for (Fragment fragment : ((FragmentActivity) editor.get()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getShowsDialog()) {
+                root = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        screenshot(root, folder, name + "-" + editor.get().getClass().getSimpleName());
+        editor.pause().stop().destroy();
     }
 
     private static DialogFragment dialog(FragmentActivity activity, String tag) {

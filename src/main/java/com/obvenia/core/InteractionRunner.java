@@ -3,11 +3,13 @@ package com.obvenia.core;
 import com.obvenia.core.interactions.CancellableInteraction;
 import com.obvenia.core.interactions.CreatePageInteraction;
 import com.obvenia.core.interactions.DeletePageInteraction;
+import com.obvenia.core.interactions.FetchModulesInteraction;
 import com.obvenia.core.interactions.FetchNavigationInteraction;
 import com.obvenia.core.interactions.InteractionFactory;
 import com.obvenia.core.interactions.LoginInteraction;
 import com.obvenia.core.interactions.ModuleWriteInteraction;
 import com.obvenia.core.interactions.PageOperationsInteraction;
+import com.obvenia.core.interactions.PictureUploadingModuleWriteInteraction;
 import com.obvenia.core.interactions.ResourceCreationChecker;
 import com.obvenia.core.interactions.SaveBlogPostInteraction;
 import com.obvenia.core.interactions.SignUpInteraction;
@@ -17,6 +19,7 @@ import com.obvenia.core.models.ModulePersistence;
 import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.requests.CreatePageRequest;
 import com.obvenia.core.requests.DeletePageRequest;
+import com.obvenia.core.requests.FetchModulesRequest;
 import com.obvenia.core.requests.LoginRequest;
 import com.obvenia.core.requests.ModuleWriteRequest;
 import com.obvenia.core.requests.PageOperationsRequest;
@@ -129,14 +132,25 @@ public class InteractionRunner {
     }
 
     /**
-     * Creates a module; ModuleWriteResponse tells the outcome.
+     * Fetches the modules of a page of the session's website into the module persistence;
+     * FetchModulesResponse tells the outcome.
+     */
+    public CancellableInteraction fetchModules(FetchModulesRequest request) {
+        return factory.execute(new FetchModulesInteraction(factory.api(), modulePersistence, sessionManager, networkStatusDelegate,
+                factory.bus(), request));
+    }
+
+    /**
+     * Creates a module, after uploading the request's pictures; ModuleWriteResponse tells the
+     * outcome.
      */
     public CancellableInteraction createModule(ModuleWriteRequest request) {
         return writeModule(request);
     }
 
     /**
-     * Updates a module; ModuleWriteResponse tells the outcome.
+     * Updates a module, after uploading the request's pictures; ModuleWriteResponse tells the
+     * outcome.
      */
     public CancellableInteraction updateModule(ModuleWriteRequest request) {
         return writeModule(request);
@@ -151,6 +165,10 @@ public class InteractionRunner {
 
     private CancellableInteraction writeModule(ModuleWriteRequest request) {
         long websiteId = request.websiteId != 0 ? request.websiteId : sessionManager.getCurrentSession().websiteId();
+        if (request.pictureUrls != null) {
+            return factory.execute(new PictureUploadingModuleWriteInteraction(factory.api(), networkStatusDelegate, factory.bus(),
+                    modulePersistence, imageDataSupplier, resourceCreationChecker, request, websiteId));
+        }
         return factory.execute(new ModuleWriteInteraction(factory.api(), networkStatusDelegate, factory.bus(), modulePersistence, request, websiteId));
     }
 }

@@ -3,20 +3,50 @@ package com.obvenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvenia.R;
+import com.obvenia.android.ui.widgets.ModuleActionsView;
+import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
 
 /**
- * Abstract binding for image_settings. It has no variables.
+ * Abstract binding for image_settings: the caption, the alignment (an included layout_alignment)
+ * and the click action of an image. It has no variables.
  */
 public abstract class ImageSettingsBinding extends ViewDataBinding {
-  protected ImageSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout actionContainer;
+
+  @NonNull
+  public final SwitchCompat actionSwitch;
+
+  @NonNull
+  public final LayoutAlignmentBinding alignment;
+
+  @NonNull
+  public final FloatLabelLayout caption;
+
+  @NonNull
+  public final ModuleActionsView moduleActions;
+
+  protected ImageSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout actionContainer,
+      SwitchCompat actionSwitch,
+      LayoutAlignmentBinding alignment,
+      FloatLabelLayout caption,
+      ModuleActionsView moduleActions) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionContainer = actionContainer;
+    this.actionSwitch = actionSwitch;
+    this.alignment = alignment;
+    this.caption = caption;
+    this.moduleActions = moduleActions;
   }
 
   @NonNull

@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/image_settings: a layout without variables, whose root is its only view.
+ * Binding of layout/image_settings: a layout without variables that includes layout_alignment as a
+ * child of its root.
  */
 public class ImageSettingsBindingImpl extends ImageSettingsBinding  {
 
@@ -19,12 +19,20 @@ public class ImageSettingsBindingImpl extends ImageSettingsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_alignment"},
+            new int[] {2},
+            new int[] {com.obvenia.R.layout.layout_alignment});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.caption, 1);
+        sViewsWithIds.put(com.obvenia.R.id.action_container, 3);
+        sViewsWithIds.put(com.obvenia.R.id.action_switch, 4);
+        sViewsWithIds.put(com.obvenia.R.id.module_actions, 5);
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,12 +41,19 @@ public class ImageSettingsBindingImpl extends ImageSettingsBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ImageSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ImageSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[4]
+            , (com.obvenia.databinding.LayoutAlignmentBinding) bindings[2]
+            , (com.obvenia.android.ui.widgets.contrib.FloatLabelLayout) bindings[1]
+            , (com.obvenia.android.ui.widgets.ModuleActionsView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.alignment);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,6 +63,7 @@ public class ImageSettingsBindingImpl extends ImageSettingsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        alignment.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +73,9 @@ public class ImageSettingsBindingImpl extends ImageSettingsBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (alignment.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,14 +87,24 @@ public class ImageSettingsBindingImpl extends ImageSettingsBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        alignment.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    /**
+     * No bindings of its own to apply, only those of the included layouts.
+     */
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(alignment);
     }
 }

@@ -3,6 +3,8 @@ package com.obvenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,22 @@ import androidx.databinding.ViewDataBinding;
 import com.obvenia.R;
 
 /**
- * Abstract binding for layout_alignment. It has no variables.
+ * Abstract binding for layout_alignment: the alignment options of an image, in their container.
+ * It has no variables.
  */
 public abstract class LayoutAlignmentBinding extends ViewDataBinding {
-  protected LayoutAlignmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout alignContainer;
+
+  @NonNull
+  public final RadioGroup alignGroup;
+
+  protected LayoutAlignmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout alignContainer,
+      RadioGroup alignGroup) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.alignContainer = alignContainer;
+    this.alignGroup = alignGroup;
   }
 
   @NonNull

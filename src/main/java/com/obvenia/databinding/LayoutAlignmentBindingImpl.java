@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/layout_alignment: a layout without variables, whose root is its only view.
+ * Binding of layout/layout_alignment: a layout without variables whose root is the alignment
+ * container.
  */
 public class LayoutAlignmentBindingImpl extends LayoutAlignmentBinding  {
 
@@ -20,11 +20,10 @@ public class LayoutAlignmentBindingImpl extends LayoutAlignmentBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.align_group, 1);
     }
     // views
-    @NonNull
-    private final FrameLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,12 +32,14 @@ public class LayoutAlignmentBindingImpl extends LayoutAlignmentBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutAlignmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutAlignmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.RadioGroup) bindings[1]
+            );
+        this.alignContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +73,9 @@ public class LayoutAlignmentBindingImpl extends LayoutAlignmentBinding  {
         return false;
     }
 
+    /**
+     * No bindings of its own to apply.
+     */
     @Override
     protected void executeBindings() {
         synchronized(this) {

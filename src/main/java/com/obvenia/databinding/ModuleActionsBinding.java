@@ -3,6 +3,9 @@ package com.obvenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +13,45 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvenia.R;
+import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
 
 /**
- * Abstract binding for module_actions. It has no variables.
+ * Abstract binding for module_actions: the click actions to choose from, the page or blog post of
+ * the internal link, and the web address of the external link. It has no variables.
  */
 public abstract class ModuleActionsBinding extends ViewDataBinding {
-  protected ModuleActionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RadioButton moduleActionEnlarge;
+
+  @NonNull
+  public final RadioButton moduleActionExternal;
+
+  @NonNull
+  public final FloatLabelLayout moduleActionExternalLink;
+
+  @NonNull
+  public final RadioGroup moduleActionGroup;
+
+  @NonNull
+  public final RadioButton moduleActionInternal;
+
+  @NonNull
+  public final TextView moduleActionInternalLink;
+
+  protected ModuleActionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioButton moduleActionEnlarge,
+      RadioButton moduleActionExternal,
+      FloatLabelLayout moduleActionExternalLink,
+      RadioGroup moduleActionGroup,
+      RadioButton moduleActionInternal,
+      TextView moduleActionInternalLink) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.moduleActionEnlarge = moduleActionEnlarge;
+    this.moduleActionExternal = moduleActionExternal;
+    this.moduleActionExternalLink = moduleActionExternalLink;
+    this.moduleActionGroup = moduleActionGroup;
+    this.moduleActionInternal = moduleActionInternal;
+    this.moduleActionInternalLink = moduleActionInternalLink;
   }
 
   @NonNull

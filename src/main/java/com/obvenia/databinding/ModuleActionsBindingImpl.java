@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/module_actions: a layout without variables, whose root is its only view.
+ * Binding of layout/module_actions: a layout without variables; its root, tagged for the mapping,
+ * holds the views found by their ids.
  */
 public class ModuleActionsBindingImpl extends ModuleActionsBinding  {
 
@@ -20,11 +20,17 @@ public class ModuleActionsBindingImpl extends ModuleActionsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.module_action_group, 1);
+        sViewsWithIds.put(com.obvenia.R.id.module_action_enlarge, 2);
+        sViewsWithIds.put(com.obvenia.R.id.module_action_internal, 3);
+        sViewsWithIds.put(com.obvenia.R.id.module_action_external, 4);
+        sViewsWithIds.put(com.obvenia.R.id.module_action_internal_link, 5);
+        sViewsWithIds.put(com.obvenia.R.id.module_action_external_link, 6);
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,11 +39,18 @@ public class ModuleActionsBindingImpl extends ModuleActionsBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ModuleActionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ModuleActionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[4]
+            , (com.obvenia.android.ui.widgets.contrib.FloatLabelLayout) bindings[6]
+            , (android.widget.RadioGroup) bindings[1]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,6 +85,9 @@ public class ModuleActionsBindingImpl extends ModuleActionsBinding  {
         return false;
     }
 
+    /**
+     * No bindings of its own to apply.
+     */
     @Override
     protected void executeBindings() {
         synchronized(this) {

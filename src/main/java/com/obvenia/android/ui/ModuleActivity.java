@@ -11,7 +11,10 @@ import androidx.fragment.app.FragmentManager;
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.EditModuleActivityModule;
 import com.obvenia.android.ui.delegates.InAppNotificationManager;
+import com.obvenia.android.ui.fragments.DividerFragment;
+import com.obvenia.android.ui.fragments.ForwardingImageFragment;
 import com.obvenia.android.ui.fragments.FragmentWithStateHelper;
+import com.obvenia.android.ui.fragments.HeadlineFragment;
 import com.obvenia.thrift.modules.Module;
 import com.obvenia.thrift.modules.ModuleType;
 
@@ -46,6 +49,12 @@ public class ModuleActivity extends BaseDialogIfLargeActivity {
      */
     static Class<? extends Fragment> editorFor(ModuleType type) {
         switch (type) {
+            case HEADER:
+                return HeadlineFragment.class;
+            case HR:
+                return DividerFragment.class;
+            case IMAGESUBTITLE:
+                return ForwardingImageFragment.class;
             default:
                 return null;
         }

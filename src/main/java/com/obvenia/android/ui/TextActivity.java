@@ -1,6 +1,6 @@
 package com.obvenia.android.ui;
 
-import android.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -89,14 +89,10 @@ public class TextActivity extends BaseDialogIfLargeActivity {
                     TextFragment.class.getName(),
                     getIntent().getSerializableExtra(EXTRA_MODULE),
                     null);
-            fragmentManager.beginTransaction().add(R.id.container, textFragment, TextScreen.TAG).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, textFragment, TextScreen.TAG).commit();
         } else {
-            textFragment = (BaseTextFragment) fragmentManager.findFragmentByTag(TextScreen.TAG);
+            textFragment = (BaseTextFragment) getSupportFragmentManager().findFragmentByTag(TextScreen.TAG);
         }
-
-        // Marks textFragment as set. onCreateOptionsMenu reads this flag before it touches
-        // textFragment.
-        setFullyInitialised();
     }
 
     @Override
@@ -121,11 +117,11 @@ public class TextActivity extends BaseDialogIfLargeActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (!isFullyInitialised()) {
+        if (textFragment == null) {
             return super.onCreateOptionsMenu(menu);
         }
 
-        ActionBar actionBar = getActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // The mask covers home, up, title and custom, and only custom is set, so the bar shows
         // nothing but the fragment's custom view.
         actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM,

@@ -4,21 +4,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.WebsiteActivityModule;
 import com.obvenia.android.ui.behaviours.IWebsiteActivity;
 import com.obvenia.android.ui.fragments.AddModuleFragment;
 import com.obvenia.android.ui.fragments.InjectJsWebViewFragment;
+import com.obvenia.android.ui.fragments.ModulesListFragment;
 import com.obvenia.android.ui.fragments.NavigationListFragment;
 import com.obvenia.core.events.ShowAddModuleScreenEvent;
 import com.obvenia.core.events.ShowModuleScreenEvent;
+import com.obvenia.core.events.ToggleModulesListEvent;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.ui.AddModuleScreen;
 import com.obvenia.databinding.ActivityWebsiteBinding;
@@ -40,6 +44,7 @@ import org.jetbrains.annotations.NotNull;
 public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteActivity {
 
     private static final String NAVIGATION_TAG = "NavigationListFragment";
+    private static final String MODULES_LIST_TAG = "ModulesListFragment";
 
     @Inject
     SessionManager sessionManager;
@@ -84,6 +89,10 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
                 @Override
                 public void onDrawerClosed(View drawerView) {
                     navigation().deactivate();
+                    ModulesListFragment modulesList = modulesList();
+                    if (modulesList != null) {
+                        modulesList.onPageChanged();
+                    }
                 }
             });
         }
@@ -91,6 +100,10 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
 
     private NavigationListFragment navigation() {
         return (NavigationListFragment) getSupportFragmentManager().findFragmentByTag(NAVIGATION_TAG);
+    }
+
+    private ModulesListFragment modulesList() {
+        return (ModulesListFragment) getSupportFragmentManager().findFragmentByTag(MODULES_LIST_TAG);
     }
 
     @Override
@@ -105,13 +118,23 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
         super.onPause();
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.modules_list, menu);
+        return true;
+    }
+
     /**
-     * The up button opens the navigation.
+     * The up button opens the navigation; the modules action shows or hides the modules list.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             binding.drawerLayout.openDrawer(GravityCompat.START);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_modules_list) {
+            bus.post(new ToggleModulesListEvent());
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -147,7 +170,33 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
      */
     @Subscribe
     public void showModuleScreen(ShowModuleScreenEvent event) {
-        ModuleActivity.start(this, event.moduleType, event.module);
+        switch (event.moduleType) {
+            case TEXT:
+                TextActivity.start(this, event.module);
+                break;
+            case GALLERY:
+                GalleryActivity.start(this, event.module);
+                break;
+            default:
+                ModuleActivity.start(this, event.moduleType, event.module);
+        }
+    }
+
+    /**
+     * Shows the modules list over the preview, the first time by adding it, or hides it.
+     */
+    @Subscribe
+    public void toggleModulesList(ToggleModulesListEvent event) {
+        Fragment modulesList = modulesList();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (modulesList == null) {
+            transaction.add(R.id.modules_list_container, new ModulesListFragment(), MODULES_LIST_TAG);
+        } else if (modulesList.isHidden()) {
+            transaction.show(modulesList);
+        } else {
+            transaction.hide(modulesList);
+        }
+        transaction.commit();
     }
 
     /**

@@ -21,6 +21,13 @@ public class AndroidApiCompatibilityManager {
     private AndroidApiCompatibilityManager() {}
 
     /**
+     * Whether the device runs Android 9 (API 28) or older.
+     */
+    public static boolean isApi28AndLower() {
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.P;
+    }
+
+    /**
      * The annotations quiet lint for each version-guarded branch.
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)

@@ -27,4 +27,9 @@ public class FormValidatorImpl implements FormValidator {
     public boolean validatePassword(String password) {
         return password != null && password.length() >= MIN_PASSWORD_LENGTH;
     }
+
+    @Override
+    public boolean validateUrl(String url) {
+        return !TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url).matches();
+    }
 }

@@ -36,7 +36,7 @@ public class FetchModulesInteraction
     @Override
     protected List<Module> runAuthorized(@NotNull ObveniaApi api, @NotNull FetchModulesRequest request) throws TException {
         // A TException is not caught here; it propagates to the base class.
-        return api.fetchAllModules(request.pageId);
+        return api.fetchPageModules(sessionManager.getCurrentSession().websiteId(), request.pageId);
     }
 
     @NotNull

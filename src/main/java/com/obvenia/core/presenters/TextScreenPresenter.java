@@ -3,9 +3,9 @@ package com.obvenia.core.presenters;
 import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.events.ActionConfirmationEvent;
 import com.obvenia.core.events.NetworkStatusEvent;
-import com.obvenia.core.exceptions.ExceptionDelegate;
-import com.obvenia.core.models.BlogPostsCache;
-import com.obvenia.core.models.PagesCache;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
+import com.obvenia.core.models.BlogPostPersistence;
+import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.requests.ModuleWriteRequest;
 import com.obvenia.core.responses.ModuleWriteResponse;
 import com.obvenia.core.session.Session;
@@ -25,9 +25,9 @@ public class TextScreenPresenter extends BaseTextScreenPresenter {
     public TextScreenPresenter(InteractionRunner interactionRunner,
                                Bus bus,
                                SessionManager sessionManager,
-                               PagesCache pagesCache,
-                               BlogPostsCache blogPostsCache,
-                               ExceptionDelegate exceptionDelegate,
+                               PagePersistence pagesCache,
+                               BlogPostPersistence blogPostsCache,
+                               BaseApiExceptionHandlerWrapper exceptionDelegate,
                                FormValidator formValidator,
                                UriHelper uriHelper) {
         super(sessionManager, pagesCache, blogPostsCache, bus, interactionRunner, exceptionDelegate,
@@ -70,7 +70,7 @@ public class TextScreenPresenter extends BaseTextScreenPresenter {
                 ((TextScreen) screen).hideProgress();
                 clearRequestRunning();
             } else {
-                final Session session = sessionManager.getSession();
+                final Session session = sessionManager.getCurrentSession();
                 final long websiteId = session.getWebsiteData().id;
                 final Module module = ModuleBuilder.createModule((TextScreen) screen, text, websiteId, session.currentPageId());
                 final ModuleWriteRequest request = (ModuleWriteRequest) new ModuleWriteRequest.Builder(websiteId, module).toCreate().build();
@@ -94,7 +94,7 @@ public class TextScreenPresenter extends BaseTextScreenPresenter {
                 ((TextScreen) screen).hideProgress();
                 clearRequestRunning();
             } else {
-                final long websiteId = sessionManager.getSession().getWebsiteData().id;
+                final long websiteId = sessionManager.getCurrentSession().getWebsiteData().id;
                 final Module module = ModuleBuilder.updateModule((TextScreen) screen, text);
                 final ModuleWriteRequest request = (ModuleWriteRequest) new ModuleWriteRequest.Builder(websiteId, module).toUpdate().build();
                 runner.updateModule(request);
@@ -154,7 +154,7 @@ public class TextScreenPresenter extends BaseTextScreenPresenter {
 
     @Override
     public Module buildModelFromScreen() {
-        final Session session = sessionManager.getSession();
+        final Session session = sessionManager.getCurrentSession();
         return ModuleBuilder.buildModule(screen, textSnapshot, session.getWebsiteData().id, session.currentPageId());
     }
 

@@ -10,4 +10,9 @@ public interface FormValidator {
     boolean validateEmail(String email);
 
     boolean validatePassword(String password);
+
+    /**
+     * Whether the text is a web address, as the link of an image.
+     */
+    boolean validateUrl(String url);
 }

@@ -9,13 +9,13 @@ import com.obvenia.core.session.SessionManager;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 import java.util.Set;
 
-import javax.inject.Provider;
 
 /**
  * A manifest of {@code @Provides} methods for {@link DividerFragmentModule}.
@@ -28,25 +28,25 @@ public final class DividerFragmentModule$$ModuleAdapter extends ModuleAdapter<Di
   public DividerFragmentModule$$ModuleAdapter() {
     // The fifth argument tracks complete = false on the module. Since overrides is false, a second
     // binding for any key below in the same graph is a duplicate-binding error.
-    super(INJECTS, STATIC_INJECTIONS, false, INCLUDES, false /*library*/, false /*overrides*/);
+    super(DividerFragmentModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false /*library*/, false /*overrides*/);
   }
 
   @Override public DividerFragmentModule newModule() {
     return new DividerFragmentModule();
   }
 
-  @Override public void getBindings(Map<String, Binding<?>> map) {
+  @Override public void getBindings(BindingsGroup map, DividerFragmentModule module) {
     // Keys are fully qualified type names and must equal the strings consumers request, such as
     // those in attach below.
-    map.put("com.obvenia.core.presenters.DividerScreenPresenter", new ProvideDividerScreenPresenterProvidesAdapter(module));
-    map.put("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.presenters.DividerScreenPresenter", new ProvideDividerScreenPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
   }
 
   /**
    * A {@code Binding<DividerScreenPresenter>} which was generated from
    * {@code @Provides com.obvenia.android.framework.injection.DividerFragmentModule.provideDividerScreenPresenter()}.
    */
-  public static final class ProvideDividerScreenPresenterProvidesAdapter extends Binding<DividerScreenPresenter> implements Provider<DividerScreenPresenter> {
+  public static final class ProvideDividerScreenPresenterProvidesAdapter extends ProvidesBinding<DividerScreenPresenter> {
     private Binding<SessionManager> sessionManager;
     private Binding<InteractionRunner> runner;
     private Binding<Bus> bus;
@@ -57,7 +57,7 @@ public final class DividerFragmentModule$$ModuleAdapter extends ModuleAdapter<Di
     public ProvideDividerScreenPresenterProvidesAdapter(DividerFragmentModule module) {
       // true marks a singleton binding, matching @Singleton on provideDividerScreenPresenter. The
       // last string names where the binding comes from in error messages.
-      super("com.obvenia.core.presenters.DividerScreenPresenter", null, true, "com.obvenia.android.framework.injection.DividerFragmentModule.provideDividerScreenPresenter()");
+      super("com.obvenia.core.presenters.DividerScreenPresenter", true, "com.obvenia.android.framework.injection.DividerFragmentModule", "provideDividerScreenPresenter");
       this.module = module;
       setLibrary(false);
     }
@@ -92,7 +92,7 @@ public final class DividerFragmentModule$$ModuleAdapter extends ModuleAdapter<Di
    * A {@code Binding<BaseApiExceptionHandlerWrapper>} which was generated from
    * {@code @Provides com.obvenia.android.framework.injection.DividerFragmentModule.provideObveniaExceptionHandler()}.
    */
-  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends Binding<BaseApiExceptionHandlerWrapper> implements Provider<BaseApiExceptionHandlerWrapper> {
+  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper> {
     private Binding<Context> context;
     private Binding<Bus> bus;
 
@@ -100,7 +100,7 @@ public final class DividerFragmentModule$$ModuleAdapter extends ModuleAdapter<Di
 
     public ProvideObveniaExceptionHandlerProvidesAdapter(DividerFragmentModule module) {
       // false means no singleton, so every get() builds a new AndroidExceptionHandlerWrapper.
-      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", null, false, "com.obvenia.android.framework.injection.DividerFragmentModule.provideObveniaExceptionHandler()");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.framework.injection.DividerFragmentModule", "provideObveniaExceptionHandler");
       this.module = module;
       setLibrary(false);
     }

@@ -5,9 +5,10 @@ import android.os.Handler;
 
 import com.obvenia.android.ui.delegates.ImageChooserDelegate;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
-import com.obvenia.core.exceptions.ExceptionDelegate;
-import com.obvenia.core.models.BlogPostsCache;
-import com.obvenia.core.models.PagesCache;
+import com.obvenia.core.InteractionRunner;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
+import com.obvenia.core.models.BlogPostPersistence;
+import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.presenters.ImageScreenPresenterForwardingImpl;
 import com.obvenia.core.presenters.ModuleDataHolder;
 import com.obvenia.core.presenters.UriHelper;
@@ -55,7 +56,7 @@ public final class ForwardingImageFragmentModule$$ModuleAdapter extends ModuleAd
   @Override
   public void getBindings(BindingsGroup map, ForwardingImageFragmentModule module) {
     map.contributeProvidesBinding("com.obvenia.core.presenters.ImageScreenPresenterForwardingImpl", new ProvideForwardingImageScreenPresenterProvidesAdapter(module));
-    map.contributeProvidesBinding("com.obvenia.core.exceptions.ExceptionDelegate", new ProvideExceptionDelegateProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideExceptionDelegateProvidesAdapter(module));
     map.contributeProvidesBinding("com.obvenia.android.ui.delegates.ImageChooserDelegate", new ProvidePictureDelegateProvidesAdapter(module));
     map.contributeProvidesBinding("com.obvenia.core.utils.FormValidator", new ProvideAuthFormValidatorProvidesAdapter(module));
     map.contributeProvidesBinding("com.obvenia.core.presenters.UriHelper", new ProvideUriHelperProvidesAdapter(module));
@@ -69,9 +70,10 @@ public final class ForwardingImageFragmentModule$$ModuleAdapter extends ModuleAd
   public static final class ProvideForwardingImageScreenPresenterProvidesAdapter extends ProvidesBinding<ImageScreenPresenterForwardingImpl>  {
     private Binding<SessionManager> sessionManager;
     private Binding<Bus> bus;
-    private Binding<PagesCache> pagesPersistence;
-    private Binding<BlogPostsCache> blogPersistence;
-    private Binding<ExceptionDelegate> obveniaExceptionHandler;
+    private Binding<InteractionRunner> runner;
+    private Binding<PagePersistence> pagesPersistence;
+    private Binding<BlogPostPersistence> blogPersistence;
+    private Binding<BaseApiExceptionHandlerWrapper> obveniaExceptionHandler;
     private Binding<ModuleDataHolder> moduleDataHolder;
     private Binding<FormValidator> validator;
     private Binding<UriHelper> uriHelper;
@@ -88,21 +90,23 @@ public final class ForwardingImageFragmentModule$$ModuleAdapter extends ModuleAd
     @Override public void attach(Linker linker) {
       sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", ForwardingImageFragmentModule.class, getClass().getClassLoader());
       bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ForwardingImageFragmentModule.class, getClass().getClassLoader());
-      pagesPersistence = (Binding<PagesCache>) linker.requestBinding("com.obvenia.core.models.PagesCache", ForwardingImageFragmentModule.class, getClass().getClassLoader());
-      blogPersistence = (Binding<BlogPostsCache>) linker.requestBinding("com.obvenia.core.models.BlogPostsCache", ForwardingImageFragmentModule.class, getClass().getClassLoader());
-      obveniaExceptionHandler = (Binding<ExceptionDelegate>) linker.requestBinding("com.obvenia.core.exceptions.ExceptionDelegate", ForwardingImageFragmentModule.class, getClass().getClassLoader());
+      runner = (Binding<InteractionRunner>) linker.requestBinding("com.obvenia.core.InteractionRunner", ForwardingImageFragmentModule.class, getClass().getClassLoader());
+      pagesPersistence = (Binding<PagePersistence>) linker.requestBinding("com.obvenia.core.models.PagePersistence", ForwardingImageFragmentModule.class, getClass().getClassLoader());
+      blogPersistence = (Binding<BlogPostPersistence>) linker.requestBinding("com.obvenia.core.models.BlogPostPersistence", ForwardingImageFragmentModule.class, getClass().getClassLoader());
+      obveniaExceptionHandler = (Binding<BaseApiExceptionHandlerWrapper>) linker.requestBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", ForwardingImageFragmentModule.class, getClass().getClassLoader());
       moduleDataHolder = (Binding<ModuleDataHolder>) linker.requestBinding("com.obvenia.core.presenters.ModuleDataHolder", ForwardingImageFragmentModule.class, getClass().getClassLoader());
       validator = (Binding<FormValidator>) linker.requestBinding("com.obvenia.core.utils.FormValidator", ForwardingImageFragmentModule.class, getClass().getClassLoader());
       uriHelper = (Binding<UriHelper>) linker.requestBinding("com.obvenia.core.presenters.UriHelper", ForwardingImageFragmentModule.class, getClass().getClassLoader());
     }
 
     /**
-     * Reports all eight dependencies so the graph can check that they are bound and can detect
+     * Reports all nine dependencies so the graph can check that they are bound and can detect
      * cycles. Omitting one hides a missing binding until runtime.
      */
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(sessionManager);
       getBindings.add(bus);
+      getBindings.add(runner);
       getBindings.add(pagesPersistence);
       getBindings.add(blogPersistence);
       getBindings.add(obveniaExceptionHandler);
@@ -112,19 +116,19 @@ public final class ForwardingImageFragmentModule$$ModuleAdapter extends ModuleAd
     }
 
     /**
-     * Each call resolves all eight dependencies again and passes them in the provider method's
+     * Each call resolves all nine dependencies again and passes them in the provider method's
      * parameter order.
      */
     @Override public ImageScreenPresenterForwardingImpl get() {
-      return module.provideForwardingImageScreenPresenter(sessionManager.get(), bus.get(), pagesPersistence.get(), blogPersistence.get(), obveniaExceptionHandler.get(), moduleDataHolder.get(), validator.get(), uriHelper.get());
+      return module.provideForwardingImageScreenPresenter(sessionManager.get(), bus.get(), runner.get(), pagesPersistence.get(), blogPersistence.get(), obveniaExceptionHandler.get(), moduleDataHolder.get(), validator.get(), uriHelper.get());
     }
   }
 
   /**
-   * Provides an instance of {@code com.obvenia.core.exceptions.ExceptionDelegate}
+   * Provides an instance of {@code com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper}
    * suitable for use by {@link dagger.ObjectGraph}s.
    */
-  public static final class ProvideExceptionDelegateProvidesAdapter extends ProvidesBinding<ExceptionDelegate>  {
+  public static final class ProvideExceptionDelegateProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper>  {
     private Binding<Context> context;
     private Binding<Bus> bus;
     private final ForwardingImageFragmentModule module;
@@ -132,7 +136,7 @@ public final class ForwardingImageFragmentModule$$ModuleAdapter extends ModuleAd
     public ProvideExceptionDelegateProvidesAdapter(ForwardingImageFragmentModule module) {
       // false here, unlike the other bindings, because provideExceptionDelegate has no @Singleton.
       // A new instance is created on every get().
-      super("com.obvenia.core.exceptions.ExceptionDelegate", false, "com.obvenia.android.framework.injection.ForwardingImageFragmentModule", "provideExceptionDelegate");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.framework.injection.ForwardingImageFragmentModule", "provideExceptionDelegate");
       this.module = module;
       setLibrary(false);
     }
@@ -149,7 +153,7 @@ public final class ForwardingImageFragmentModule$$ModuleAdapter extends ModuleAd
       getBindings.add(bus);
     }
 
-    @Override public ExceptionDelegate get() {
+    @Override public BaseApiExceptionHandlerWrapper get() {
       return module.provideExceptionDelegate(context.get(), bus.get());
     }
   }

@@ -3,7 +3,7 @@ package com.obvenia.android.framework.injection;
 import android.content.Context;
 import android.os.Handler;
 
-import com.obvenia.android.exceptions.DefaultExceptionHandler;
+import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
 import com.obvenia.android.framework.injection.annotations.MainThread;
 import com.obvenia.android.ui.delegates.ImageChooserDelegate;
@@ -13,9 +13,10 @@ import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.fragments.ForwardingImageFragment;
 import com.obvenia.android.utils.FormValidatorImpl;
 import com.obvenia.android.utils.UriHelperImpl;
-import com.obvenia.core.exceptions.ExceptionDelegate;
-import com.obvenia.core.models.BlogPostsCache;
-import com.obvenia.core.models.PagesCache;
+import com.obvenia.core.InteractionRunner;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
+import com.obvenia.core.models.BlogPostPersistence;
+import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.presenters.ImageScreenPresenterForwardingImpl;
 import com.obvenia.core.presenters.ModuleDataHolder;
 import com.obvenia.core.presenters.UriHelper;
@@ -39,19 +40,20 @@ public final class ForwardingImageFragmentModule {
     @Provides
     @Singleton
     ImageScreenPresenterForwardingImpl provideForwardingImageScreenPresenter(SessionManager sessionManager, Bus bus,
-                                                                             PagesCache pagesPersistence,
-                                                                             BlogPostsCache blogPersistence,
-                                                                             ExceptionDelegate obveniaExceptionHandler,
+                                                                             InteractionRunner runner,
+                                                                             PagePersistence pagesPersistence,
+                                                                             BlogPostPersistence blogPersistence,
+                                                                             BaseApiExceptionHandlerWrapper obveniaExceptionHandler,
                                                                              ModuleDataHolder moduleDataHolder,
                                                                              FormValidator validator,
                                                                              UriHelper uriHelper) {
-        return new ImageScreenPresenterForwardingImpl(sessionManager, bus, pagesPersistence, blogPersistence,
+        return new ImageScreenPresenterForwardingImpl(sessionManager, bus, runner, pagesPersistence, blogPersistence,
                 obveniaExceptionHandler, moduleDataHolder, validator, uriHelper);
     }
 
     @Provides
-    ExceptionDelegate provideExceptionDelegate(@ForApplication Context context, Bus bus) {
-        return new ExceptionDelegate(new DefaultExceptionHandler(context, bus));
+    BaseApiExceptionHandlerWrapper provideExceptionDelegate(@ForApplication Context context, Bus bus) {
+        return new AndroidExceptionHandlerWrapper(context, bus);
     }
 
     /**

@@ -3,11 +3,11 @@ package com.obvenia.android.framework.injection;
 import com.obvenia.android.ui.delegates.InAppNotificationManager;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 
-import javax.inject.Provider;
 
 /**
  * A manifest of {@code @Provides} methods for GalleryActivityModule.
@@ -25,7 +25,7 @@ public final class GalleryActivityModule$$ModuleAdapter extends ModuleAdapter<Ga
     // Arguments are injects, static injections, overrides = false, includes, complete = true and
     // library = false. Because complete is true, every dependency must be bound inside this
     // module.
-    super(INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
+    super(GalleryActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
   }
 
   @Override
@@ -34,10 +34,10 @@ public final class GalleryActivityModule$$ModuleAdapter extends ModuleAdapter<Ga
   }
 
   @Override
-  public void getBindings(Map<String, Binding<?>> map) {
+  public void getBindings(BindingsGroup map, GalleryActivityModule module) {
     // The key is the fully qualified type name with no qualifier. It has to match, character for
     // character, the key that injection sites request.
-    map.put("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
   }
 
   /**
@@ -45,15 +45,14 @@ public final class GalleryActivityModule$$ModuleAdapter extends ModuleAdapter<Ga
    * a Dagger binding for GalleryActivityModule
    * {@code @Provides @Singleton} method.
    */
-  public static final class ProvideNotificationManagerProvidesAdapter extends Binding<InAppNotificationManager>
-      implements Provider<InAppNotificationManager> {
+  public static final class ProvideNotificationManagerProvidesAdapter extends ProvidesBinding<InAppNotificationManager> {
     /** The module that declares the {@code @Provides} method. */
     private final GalleryActivityModule module;
 
     public ProvideNotificationManagerProvidesAdapter(GalleryActivityModule module) {
       // The third argument, true, makes this binding a singleton, matching @Singleton on the
       // provides method.
-      super("com.obvenia.android.ui.delegates.InAppNotificationManager", null, true, "com.obvenia.android.framework.injection.GalleryActivityModule.provideNotificationManager()");
+      super("com.obvenia.android.ui.delegates.InAppNotificationManager", true, "com.obvenia.android.framework.injection.GalleryActivityModule", "provideNotificationManager");
       this.module = module;
       setLibrary(false);
     }

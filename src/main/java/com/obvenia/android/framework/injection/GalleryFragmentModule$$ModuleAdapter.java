@@ -13,13 +13,13 @@ import com.obvenia.core.session.SessionManager;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 import java.util.Set;
 
-import javax.inject.Provider;
 
 /**
  * A manifest of {@code @Provides} methods for GalleryFragmentModule.
@@ -36,7 +36,7 @@ public final class GalleryFragmentModule$$ModuleAdapter extends ModuleAdapter<Ga
   public GalleryFragmentModule$$ModuleAdapter() {
     // The fifth argument, complete = false, lets this module leave dependencies unbound for other
     // modules in the graph to satisfy. overrides and library are both false.
-    super(INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, false);
+    super(GalleryFragmentModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, false);
   }
 
   @Override
@@ -45,17 +45,17 @@ public final class GalleryFragmentModule$$ModuleAdapter extends ModuleAdapter<Ga
   }
 
   @Override
-  public void getBindings(Map<String, Binding<?>> map) {
+  public void getBindings(BindingsGroup map, GalleryFragmentModule module) {
     // Each key must match exactly what injection sites and other bindings request. Qualified keys
     // carry the annotation text before the slash, so renaming a qualifier or its value means
     // updating these strings as well.
-    map.put("com.obvenia.core.presenters.GalleryScreenPresenter", new ProvideGalleryScreenPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.presenters.GalleryScreenPresenter", new ProvideGalleryScreenPresenterProvidesAdapter(module));
     // Two entries share the ProgressDelegate type and differ only by the Named value. Dropping the
     // qualifier from either would make the keys collide in this map.
-    map.put("@javax.inject.Named(value=forRemoving)/com.obvenia.android.ui.delegates.ProgressDelegate", new ProvideProgressDelegateProvidesAdapter(module));
-    map.put("@javax.inject.Named(value=forAdding)/com.obvenia.android.ui.delegates.ProgressDelegate", new ProvideEmptyProgressDelegateProvidesAdapter(module));
-    map.put("com.obvenia.android.ui.delegates.PictureDelegate", new ProvidePictureDelegateProvidesAdapter(module));
-    map.put("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
+    map.contributeProvidesBinding("@javax.inject.Named(value=forRemoving)/com.obvenia.android.ui.delegates.ProgressDelegate", new ProvideProgressDelegateProvidesAdapter(module));
+    map.contributeProvidesBinding("@javax.inject.Named(value=forAdding)/com.obvenia.android.ui.delegates.ProgressDelegate", new ProvideEmptyProgressDelegateProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.android.ui.delegates.PictureDelegate", new ProvidePictureDelegateProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
   }
 
   /**
@@ -63,8 +63,7 @@ public final class GalleryFragmentModule$$ModuleAdapter extends ModuleAdapter<Ga
    * a Dagger binding for GalleryFragmentModule
    * {@code @Provides @Singleton} method.
    */
-  public static final class ProvideGalleryScreenPresenterProvidesAdapter extends Binding<GalleryScreenPresenter>
-      implements Provider<GalleryScreenPresenter> {
+  public static final class ProvideGalleryScreenPresenterProvidesAdapter extends ProvidesBinding<GalleryScreenPresenter> {
     /** The module that declares the {@code @Provides} method. */
     private final GalleryFragmentModule module;
     /**
@@ -78,7 +77,7 @@ public final class GalleryFragmentModule$$ModuleAdapter extends ModuleAdapter<Ga
     private Binding<BaseApiExceptionHandlerWrapper> exceptionHandler;
 
     public ProvideGalleryScreenPresenterProvidesAdapter(GalleryFragmentModule module) {
-      super("com.obvenia.core.presenters.GalleryScreenPresenter", null, true, "com.obvenia.android.framework.injection.GalleryFragmentModule.provideGalleryScreenPresenter()");
+      super("com.obvenia.core.presenters.GalleryScreenPresenter", true, "com.obvenia.android.framework.injection.GalleryFragmentModule", "provideGalleryScreenPresenter");
       this.module = module;
       setLibrary(false);
     }
@@ -120,15 +119,14 @@ public final class GalleryFragmentModule$$ModuleAdapter extends ModuleAdapter<Ga
    * a Dagger binding for GalleryFragmentModule
    * {@code @Provides @Singleton} method.
    */
-  public static final class ProvideProgressDelegateProvidesAdapter extends Binding<ProgressDelegate>
-      implements Provider<ProgressDelegate> {
+  public static final class ProvideProgressDelegateProvidesAdapter extends ProvidesBinding<ProgressDelegate> {
     /** The module that declares the {@code @Provides} method. */
     private final GalleryFragmentModule module;
 
     public ProvideProgressDelegateProvidesAdapter(GalleryFragmentModule module) {
       // The key carries the forRemoving qualifier. It has to stay identical to the one used in
       // getBindings and at injection sites.
-      super("@javax.inject.Named(value=forRemoving)/com.obvenia.android.ui.delegates.ProgressDelegate", null, true, "com.obvenia.android.framework.injection.GalleryFragmentModule.provideProgressDelegate()");
+      super("@javax.inject.Named(value=forRemoving)/com.obvenia.android.ui.delegates.ProgressDelegate", true, "com.obvenia.android.framework.injection.GalleryFragmentModule", "provideProgressDelegate");
       this.module = module;
       setLibrary(false);
     }
@@ -144,15 +142,14 @@ public final class GalleryFragmentModule$$ModuleAdapter extends ModuleAdapter<Ga
    * a Dagger binding for GalleryFragmentModule
    * {@code @Provides @Singleton} method.
    */
-  public static final class ProvideEmptyProgressDelegateProvidesAdapter extends Binding<ProgressDelegate>
-      implements Provider<ProgressDelegate> {
+  public static final class ProvideEmptyProgressDelegateProvidesAdapter extends ProvidesBinding<ProgressDelegate> {
     /** The module that declares the {@code @Provides} method. */
     private final GalleryFragmentModule module;
 
     public ProvideEmptyProgressDelegateProvidesAdapter(GalleryFragmentModule module) {
       // The key carries the forAdding qualifier. The third argument, true, makes the no-op
       // delegate a singleton too.
-      super("@javax.inject.Named(value=forAdding)/com.obvenia.android.ui.delegates.ProgressDelegate", null, true, "com.obvenia.android.framework.injection.GalleryFragmentModule.provideEmptyProgressDelegate()");
+      super("@javax.inject.Named(value=forAdding)/com.obvenia.android.ui.delegates.ProgressDelegate", true, "com.obvenia.android.framework.injection.GalleryFragmentModule", "provideEmptyProgressDelegate");
       this.module = module;
       setLibrary(false);
     }
@@ -168,15 +165,14 @@ public final class GalleryFragmentModule$$ModuleAdapter extends ModuleAdapter<Ga
    * a Dagger binding for GalleryFragmentModule
    * {@code @Provides @Singleton} method.
    */
-  public static final class ProvidePictureDelegateProvidesAdapter extends Binding<PictureDelegate>
-      implements Provider<PictureDelegate> {
+  public static final class ProvidePictureDelegateProvidesAdapter extends ProvidesBinding<PictureDelegate> {
     /** The module that declares the {@code @Provides} method. */
     private final GalleryFragmentModule module;
     private Binding<Context> context;
     private Binding<Handler> handler;
 
     public ProvidePictureDelegateProvidesAdapter(GalleryFragmentModule module) {
-      super("com.obvenia.android.ui.delegates.PictureDelegate", null, true, "com.obvenia.android.framework.injection.GalleryFragmentModule.providePictureDelegate()");
+      super("com.obvenia.android.ui.delegates.PictureDelegate", true, "com.obvenia.android.framework.injection.GalleryFragmentModule", "providePictureDelegate");
       this.module = module;
       setLibrary(false);
     }
@@ -209,8 +205,7 @@ public final class GalleryFragmentModule$$ModuleAdapter extends ModuleAdapter<Ga
    * a Dagger binding for GalleryFragmentModule
    * {@code @Provides} method.
    */
-  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends Binding<BaseApiExceptionHandlerWrapper>
-      implements Provider<BaseApiExceptionHandlerWrapper> {
+  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper> {
     /** The module that declares the {@code @Provides} method. */
     private final GalleryFragmentModule module;
     private Binding<Context> context;
@@ -219,7 +214,7 @@ public final class GalleryFragmentModule$$ModuleAdapter extends ModuleAdapter<Ga
     public ProvideObveniaExceptionHandlerProvidesAdapter(GalleryFragmentModule module) {
       // The third argument is false, so this binding is not a singleton and get() builds a new
       // wrapper on every request. This matches the unscoped provides method.
-      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", null, false, "com.obvenia.android.framework.injection.GalleryFragmentModule.provideObveniaExceptionHandler()");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.framework.injection.GalleryFragmentModule", "provideObveniaExceptionHandler");
       this.module = module;
       setLibrary(false);
     }

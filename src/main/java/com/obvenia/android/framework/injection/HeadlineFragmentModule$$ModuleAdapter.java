@@ -11,13 +11,13 @@ import com.obvenia.core.session.SessionManager;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 import java.util.Set;
 
-import javax.inject.Provider;
 
 /**
  * A manifest of {@code @Provides} methods for HeadlineFragmentModule.
@@ -33,7 +33,7 @@ public final class HeadlineFragmentModule$$ModuleAdapter extends ModuleAdapter<H
   public HeadlineFragmentModule$$ModuleAdapter() {
     // complete = false allows unbound dependencies to come from other modules in the graph.
     // overrides and library are false.
-    super(INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, false);
+    super(HeadlineFragmentModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, false);
   }
 
   @Override
@@ -42,12 +42,12 @@ public final class HeadlineFragmentModule$$ModuleAdapter extends ModuleAdapter<H
   }
 
   @Override
-  public void getBindings(Map<String, Binding<?>> map) {
+  public void getBindings(BindingsGroup map, HeadlineFragmentModule module) {
     // Keys must match exactly what injection sites request. ProgressDelegate is unqualified here,
     // so it does not collide with the named GalleryFragmentModule keys.
-    map.put("com.obvenia.core.presenters.HeadlineScreenPresenter", new ProvideHeaderModuleScreenPresenterProvidesAdapter(module));
-    map.put("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
-    map.put("com.obvenia.android.ui.delegates.ProgressDelegate", new ProvideProgressDelegateProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.presenters.HeadlineScreenPresenter", new ProvideHeaderModuleScreenPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.android.ui.delegates.ProgressDelegate", new ProvideProgressDelegateProvidesAdapter(module));
   }
 
   /**
@@ -55,13 +55,12 @@ public final class HeadlineFragmentModule$$ModuleAdapter extends ModuleAdapter<H
    * a Dagger binding for HeadlineFragmentModule
    * {@code @Provides @Singleton} method.
    */
-  public static final class ProvideProgressDelegateProvidesAdapter extends Binding<ProgressDelegate>
-      implements Provider<ProgressDelegate> {
+  public static final class ProvideProgressDelegateProvidesAdapter extends ProvidesBinding<ProgressDelegate> {
     /** The module that declares the {@code @Provides} method. */
     private final HeadlineFragmentModule module;
 
     public ProvideProgressDelegateProvidesAdapter(HeadlineFragmentModule module) {
-      super("com.obvenia.android.ui.delegates.ProgressDelegate", null, true, "com.obvenia.android.framework.injection.HeadlineFragmentModule.provideProgressDelegate()");
+      super("com.obvenia.android.ui.delegates.ProgressDelegate", true, "com.obvenia.android.framework.injection.HeadlineFragmentModule", "provideProgressDelegate");
       this.module = module;
       setLibrary(false);
     }
@@ -77,8 +76,7 @@ public final class HeadlineFragmentModule$$ModuleAdapter extends ModuleAdapter<H
    * a Dagger binding for HeadlineFragmentModule
    * {@code @Provides} method.
    */
-  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends Binding<BaseApiExceptionHandlerWrapper>
-      implements Provider<BaseApiExceptionHandlerWrapper> {
+  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper> {
     /** The module that declares the {@code @Provides} method. */
     private final HeadlineFragmentModule module;
     private Binding<Context> context;
@@ -87,7 +85,7 @@ public final class HeadlineFragmentModule$$ModuleAdapter extends ModuleAdapter<H
     public ProvideObveniaExceptionHandlerProvidesAdapter(HeadlineFragmentModule module) {
       // The third argument is false, so this binding is not a singleton and each get() call
       // creates a new exception handler wrapper.
-      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", null, false, "com.obvenia.android.framework.injection.HeadlineFragmentModule.provideObveniaExceptionHandler()");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.framework.injection.HeadlineFragmentModule", "provideObveniaExceptionHandler");
       this.module = module;
       setLibrary(false);
     }
@@ -118,8 +116,7 @@ public final class HeadlineFragmentModule$$ModuleAdapter extends ModuleAdapter<H
    * a Dagger binding for HeadlineFragmentModule
    * {@code @Provides @Singleton} method.
    */
-  public static final class ProvideHeaderModuleScreenPresenterProvidesAdapter extends Binding<HeadlineScreenPresenter>
-      implements Provider<HeadlineScreenPresenter> {
+  public static final class ProvideHeaderModuleScreenPresenterProvidesAdapter extends ProvidesBinding<HeadlineScreenPresenter> {
     /** The module that declares the {@code @Provides} method. */
     private final HeadlineFragmentModule module;
     /**
@@ -133,7 +130,7 @@ public final class HeadlineFragmentModule$$ModuleAdapter extends ModuleAdapter<H
     private Binding<ModulePersistence> persistence;
 
     public ProvideHeaderModuleScreenPresenterProvidesAdapter(HeadlineFragmentModule module) {
-      super("com.obvenia.core.presenters.HeadlineScreenPresenter", null, true, "com.obvenia.android.framework.injection.HeadlineFragmentModule.provideHeaderModuleScreenPresenter()");
+      super("com.obvenia.core.presenters.HeadlineScreenPresenter", true, "com.obvenia.android.framework.injection.HeadlineFragmentModule", "provideHeaderModuleScreenPresenter");
       this.module = module;
       setLibrary(false);
     }

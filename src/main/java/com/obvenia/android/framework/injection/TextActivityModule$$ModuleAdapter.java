@@ -3,9 +3,10 @@ package com.obvenia.android.framework.injection;
 import com.obvenia.android.ui.delegates.InAppNotificationManager;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -19,20 +20,20 @@ import javax.inject.Provider;
  * @generated
  */
 public final class TextActivityModule$$ModuleAdapter extends ModuleAdapter<TextActivityModule> {
-  private static final String[] INJECTS = { "members/com.obvenia.android.ui.TextActivity", };
+  private static final String[] INJECTS = { "members/com.obvenia.android.ui.TextActivity", "members/com.obvenia.android.ui.fragments.ConfirmationDialogFragment", };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 
   public TextActivityModule$$ModuleAdapter() {
-    super(INJECTS, STATIC_INJECTIONS, false /* overrides */, INCLUDES, false /* complete */, false /* library */);
+    super(TextActivityModule.class, INJECTS, STATIC_INJECTIONS, false /* overrides */, INCLUDES, false /* complete */, false /* library */);
   }
 
   @Override public TextActivityModule newModule() {
     return new TextActivityModule();
   }
 
-  @Override public void getBindings(Map<String, Binding<?>> map) {
-    map.put("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
+  @Override public void getBindings(BindingsGroup map, TextActivityModule module) {
+    map.contributeProvidesBinding("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
   }
 
   /**
@@ -42,11 +43,11 @@ public final class TextActivityModule$$ModuleAdapter extends ModuleAdapter<TextA
    * @see TextActivityModule#provideNotificationManager()
    * @generated
    */
-  public static final class ProvideNotificationManagerProvidesAdapter extends Binding<InAppNotificationManager> implements Provider<InAppNotificationManager> {
+  public static final class ProvideNotificationManagerProvidesAdapter extends ProvidesBinding<InAppNotificationManager> {
     private final TextActivityModule module;
 
     public ProvideNotificationManagerProvidesAdapter(TextActivityModule module) {
-      super("com.obvenia.android.ui.delegates.InAppNotificationManager", null, true, "com.obvenia.android.framework.injection.TextActivityModule.provideNotificationManager()");
+      super("com.obvenia.android.ui.delegates.InAppNotificationManager", true, "com.obvenia.android.framework.injection.TextActivityModule", "provideNotificationManager");
       this.module = module;
       setLibrary(false);
     }

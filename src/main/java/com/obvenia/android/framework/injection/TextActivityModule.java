@@ -2,6 +2,7 @@ package com.obvenia.android.framework.injection;
 
 import com.obvenia.android.ui.TextActivity;
 import com.obvenia.android.ui.delegates.InAppNotificationManager;
+import com.obvenia.android.ui.fragments.ConfirmationDialogFragment;
 
 import dagger.Provides;
 
@@ -10,7 +11,7 @@ import javax.inject.Singleton;
 /**
  * Incomplete, so Dagger does not require every dependency to resolve within this module.
  */
-@dagger.Module(complete = false, injects = TextActivity.class
+@dagger.Module(complete = false, injects = {TextActivity.class, ConfirmationDialogFragment.class}
 )
 public final class TextActivityModule {
 

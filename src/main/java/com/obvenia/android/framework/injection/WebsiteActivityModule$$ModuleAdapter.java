@@ -25,7 +25,8 @@ public final class WebsiteActivityModule$$ModuleAdapter extends ModuleAdapter<We
       "members/com.obvenia.android.ui.widgets.FastAddButton",
       "members/com.obvenia.android.ui.widgets.NetworkImageButton",
       "members/com.obvenia.android.ui.fragments.BlogPostFragment",
-      "members/com.obvenia.android.ui.fragments.ConfirmationDialogFragment"
+      "members/com.obvenia.android.ui.fragments.ConfirmationDialogFragment",
+      "members/com.obvenia.android.ui.fragments.ModulesListFragment"
   };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };

@@ -5,6 +5,7 @@ import com.obvenia.android.ui.delegates.InAppNotificationManager;
 import com.obvenia.android.ui.fragments.AddModuleFragment;
 import com.obvenia.android.ui.fragments.BlogPostFragment;
 import com.obvenia.android.ui.fragments.ConfirmationDialogFragment;
+import com.obvenia.android.ui.fragments.ModulesListFragment;
 import com.obvenia.android.ui.widgets.FastAddButton;
 import com.obvenia.android.ui.widgets.NetworkImageButton;
 import com.obvenia.core.models.BlogPostPersistence;
@@ -25,7 +26,8 @@ import javax.inject.Singleton;
         FastAddButton.class,
         NetworkImageButton.class,
         BlogPostFragment.class,
-        ConfirmationDialogFragment.class
+        ConfirmationDialogFragment.class,
+        ModulesListFragment.class
 }, complete = false)
 public class WebsiteActivityModule {
 

@@ -2,7 +2,7 @@ package com.obvenia.android.ui.delegates;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.obvenia.core.exceptions.MediaException;
 import com.obvenia.core.presenters.ActivityLifecycle;

@@ -7,7 +7,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.obvenia.android.utils.MediaUtils;
 import com.obvenia.core.exceptions.MediaException;
@@ -22,7 +22,7 @@ public class PictureDelegateImpl implements PictureDelegate {
     /**
      * Output Uri of the pending capture. Captures are read from here, not from the result intent.
      */
-    private Uri imageUri;
+    protected Uri imageUri;
 
     /**
      * Results reach the listener only while resumed. Otherwise the latest is held in resumedAction

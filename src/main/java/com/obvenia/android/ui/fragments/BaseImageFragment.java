@@ -25,7 +25,7 @@ import com.obvenia.android.ui.TextWatcherAdapter;
 import com.obvenia.android.ui.delegates.ImageChooserDelegate;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.utils.ModuleImageSourceDataHolder;
-import com.obvenia.android.utils.AndroidApiCompatibility;
+import com.obvenia.android.utils.AndroidApiCompatibilityManager;
 import com.obvenia.android.utils.KeyboardUtils;
 import com.obvenia.android.utils.MediaUtils;
 import com.obvenia.android.utils.RuntimePermissionDelegate;
@@ -277,7 +277,7 @@ public abstract class BaseImageFragment extends BaseModuleFragment<ModuleImageSc
     // permission result.
     this.deferredProtectedActionId = itemId;
     // The storage permission is only checked up to API 28
-    if (AndroidApiCompatibility.isApi28AndLower()) {
+    if (AndroidApiCompatibilityManager.isApi28AndLower()) {
       int requestCode = REQUEST_CODE_PERMISSION;
       permissionDelegate.performPermissionCheck(requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     } else {
@@ -467,7 +467,6 @@ public abstract class BaseImageFragment extends BaseModuleFragment<ModuleImageSc
     settingsRationaleSnackbar.show();
   }
 
-  @Override
   public String getName() {
     return "Image Module";
   }

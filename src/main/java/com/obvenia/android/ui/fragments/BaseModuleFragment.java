@@ -20,7 +20,7 @@ import com.obvenia.android.ui.utils.ModuleEventDataHolder;
 import com.obvenia.android.ui.utils.ModuleImageSourceDataHolder;
 import com.obvenia.android.ui.widgets.ObveniaToolbar;
 import com.obvenia.android.utils.UiUtils;
-import com.obvenia.core.exceptions.ScreenMessage;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.models.Models;
 import com.obvenia.core.presenters.BaseModuleScreenPresenter;
 import com.obvenia.core.ui.ModuleScreen;
@@ -124,7 +124,7 @@ public abstract class BaseModuleFragment<ScreenT extends ModuleScreen> extends B
     @Override
     public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
         if (!isEditMode()) {
-            menu.removeItem(R.id.action_delete);
+            menu.removeItem(R.id.action_delete_module);
         }
     }
 
@@ -137,7 +137,7 @@ public abstract class BaseModuleFragment<ScreenT extends ModuleScreen> extends B
         switch (item.getItemId()) {
             case R.id.action_discard_changes:
                 return presenter().onDiscardChanges();
-            case R.id.action_delete:
+            case R.id.action_delete_module:
                 return presenter().onDelete();
             default:
                 return false;
@@ -153,7 +153,7 @@ public abstract class BaseModuleFragment<ScreenT extends ModuleScreen> extends B
 
     public void prepareMenu(final Menu menu) {
         if (!isEditMode()) {
-            menu.removeItem(R.id.action_delete);
+            menu.removeItem(R.id.action_delete_module);
         }
     }
 
@@ -170,22 +170,41 @@ public abstract class BaseModuleFragment<ScreenT extends ModuleScreen> extends B
         super.onSaveInstanceState(outState);
         // Stores whatever the screen currently holds as the edited module in the shared holder.
         moduleEventDataHolder.setEditedModule(presenter().buildModelFromScreen());
+        Bundle extras = getSaveInstanceStateExtras();
+        if (extras != null) {
+            FragmentWithStateHelper.saveInstanceState(this, getModel(), extras);
+        }
+    }
+
+    /**
+     * What the screen keeps in its arguments beside its model when its state is saved; none by
+     * default.
+     */
+    protected Bundle getSaveInstanceStateExtras() {
+        return null;
+    }
+
+    /**
+     * The view that the host shows in its action bar for the screen; none by default.
+     */
+    public View getActionBarCustomView() {
+        return null;
     }
 
     @Override
-    public void showMessage(final ScreenMessage data) {
+    public void showScreenNotification(final InAppNotificationData data) {
         final View view = getView();
         // There is no view before creation or after destruction, so the message is dropped.
         if (view == null) {
             return;
         }
-        Snackbar.make(view.findViewById(R.id.container), data.text, Snackbar.LENGTH_LONG)
+        Snackbar.make(view.findViewById(R.id.container), data.message != null ? data.message : getString(data.messageRes), Snackbar.LENGTH_LONG)
                 .setAction(R.string.discard, v -> presenter().onCancel())
                 .show();
     }
 
     @Override
-    public void dismissScreenMessage() {
+    public void dismissScreenNotification() {
         // can't dismiss the message
     }
 

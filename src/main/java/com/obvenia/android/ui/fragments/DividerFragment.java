@@ -1,7 +1,7 @@
 package com.obvenia.android.ui.fragments;
 
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,6 @@ public class DividerFragment
         // Translucent and not cancelable, so the user cannot dismiss it while the presenter works.
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar);
         setCancelable(false);
-        setShowsDialog(true);
     }
 
     @Nullable

@@ -9,10 +9,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.CursorLoader;
-import android.support.v4.content.Loader;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -25,10 +21,16 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+
 import com.commonsware.cwac.merge.MergeAdapter;
 import com.google.common.base.Preconditions;
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.GalleryFragmentModule;
+import com.obvenia.android.framework.injection.ModuleFragmentModule;
 import com.obvenia.android.ui.adapters.BindableAdapter;
 import com.obvenia.android.ui.adapters.DeviceGalleryAdapter;
 import com.obvenia.android.ui.adapters.GalleryModuleAdapter;
@@ -106,9 +108,11 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
     @NotNull
     @Override
     public List<Object> modules() {
-        return InjectingFragmentDelegate.modules(new GalleryFragmentModule(),
+        List<Object> modules = new ArrayList<>(InjectingFragmentDelegate.modules(new GalleryFragmentModule(),
                 "com.obvenia.android.framework.injection.GalleryFragmentTestModule",
-                false);
+                false));
+        modules.add(new ModuleFragmentModule(this));
+        return modules;
     }
 
     @Override
@@ -162,8 +166,7 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.screen_gallery_user_photos, null);
         return view;
     }

@@ -59,6 +59,13 @@ public class HeadlineFragment
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog also when the host adds it to a container, where it would otherwise have no view.
+        setShowsDialog(true);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Inflated without a parent because the dialog hosts it. Kept in a field so later
         // callbacks can reach the notification container.
@@ -83,7 +90,8 @@ public class HeadlineFragment
                 // The key is consumed only when the presenter handles back; otherwise the dialog's
                 // default back behaviour runs. The listener sees both the down and the up event of
                 // one press.
-                return keyCode == KeyEvent.KEYCODE_BACK && presenter.onBackPressed();
+                return keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                        && presenter.onBackPressed();
             }
         });
 

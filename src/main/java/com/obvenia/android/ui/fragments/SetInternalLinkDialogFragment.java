@@ -3,7 +3,7 @@ package com.obvenia.android.ui.fragments;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.obvenia.R;
 import com.obvenia.android.ui.adapters.BindableAdapter;
-import com.obvenia.android.ui.adapters.BlogPostsListAdapterWithHeader;
-import com.obvenia.android.ui.adapters.PagesListAdapterWithHeader;
+import com.obvenia.android.ui.adapters.BlogPostHeaderAdapter;
+import com.obvenia.android.ui.adapters.PageHeaderAdapter;
 import com.obvenia.core.presenters.OnNavigationListItemClickListener;
 import com.obvenia.thrift.blog.BlogPost;
 import com.obvenia.thrift.pages.Page;
@@ -74,7 +74,7 @@ public class SetInternalLinkDialogFragment extends DialogFragment implements Ada
                 ((TextView) view).setText(item.getTitle());
             }
         };
-        BlogPostsListAdapterWithHeader blogPostsListAdapterWithHeader = null;
+        BlogPostHeaderAdapter blogPostsListAdapterWithHeader = null;
         // blogPosts must be non-null. An empty list leaves the blog adapter null, so no blog
         // section is passed to the delegate.
         if (!blogPosts.isEmpty()) {
@@ -90,9 +90,9 @@ public class SetInternalLinkDialogFragment extends DialogFragment implements Ada
                     ((TextView) view).setText(item.getTitle());
                 }
             };
-            blogPostsListAdapterWithHeader = new BlogPostsListAdapterWithHeader(getActivity(), blogPostsAdapter, null);
+            blogPostsListAdapterWithHeader = new BlogPostHeaderAdapter(getActivity(), blogPostsAdapter, null, 0);
         }
-        PagesListAdapterWithHeader pagesListAdapterWithHeader = new PagesListAdapterWithHeader(getActivity(), pagesAdapter, null);
+        PageHeaderAdapter pagesListAdapterWithHeader = new PageHeaderAdapter(getActivity(), pagesAdapter, null, 0);
         delegate.setSimpleListAdapter(view, pagesListAdapterWithHeader, blogPostsListAdapterWithHeader, this);
         return new AlertDialog.Builder(getActivity()).setView(view).create();
     }

@@ -31,6 +31,7 @@ public class ModulesListEmptyView extends FrameLayout {
         super(context, attrs, defStyle);
 
         LayoutInflater.from(context).inflate(R.layout.modules_list_empty, this);
+        LayoutInflater.from(context).inflate(R.layout.screen_error_general, this);
         // android.R.id.empty is the id ListFragment and ListActivity use to find a list's empty
         // view. The view starts hidden.
         setId(android.R.id.empty);

@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
+import com.obvenia.thrift.modules.Image;
+
 /**
  * The app's image view.
  */
@@ -20,5 +23,26 @@ public class ObveniaImageView extends AppCompatImageView {
 
     public ObveniaImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Shows the image at the URI, loaded in the background.
+     */
+    public void loadImageUri(String uri) {
+        Glide.with(this).load(uri).into(this);
+    }
+
+    /**
+     * Shows the preview of the website's image.
+     */
+    public void loadImage(Image image) {
+        loadImageUri(image.getImageUrls().getPreview());
+    }
+
+    /**
+     * Loads the picture at the address, a device's or a web address, scaled down to fit the view.
+     */
+    public void loadImageUriCenterInside(String uri) {
+        Glide.with(this).load(uri).centerInside().into(this);
     }
 }
