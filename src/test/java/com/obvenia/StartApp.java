@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +21,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.obvenia.android.appwidget.StatisticsAppWidgetProvider;
+import com.obvenia.android.appwidget.StatisticsAppWidgetService;
+import com.obvenia.android.ui.AppWidgetConfigActivity;
 import com.obvenia.android.ui.OnboardingActivity;
 import com.obvenia.android.ui.WebsiteActivity;
 import com.obvenia.android.ui.fragments.PageFragment;
@@ -42,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
  * Starts the app under Robolectric, its host here, against the local API server of stubs/, which
@@ -135,7 +141,7 @@ public class StartApp {
      * The website screen opens its navigation drawer, the add-module dialog from its fast-add
      * button, and, with its pages and blog posts in edit mode, the screens of a page and of a
      * blog post; then its modules list, and from the add-module dialog the editors of a new text,
-     * headline, image and gallery.
+     * headline, image and gallery; from its menu the statistics; and the statistics widget.
      */
     private static void website(WebsiteActivity activity, File folder, int screen) throws IOException, InterruptedException {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
@@ -172,11 +178,40 @@ public class StartApp {
             idle();
             editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
         }
+        shadowOf(activity).clickMenuItem(R.id.action_statistics);
+        editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        widget(folder, String.format("%02d%c", screen, step));
     }
 
     /**
-     * A module editor that the add-module dialog opened, drawn with its dialog if it shows one,
-     * then closed.
+     * The statistics widget as the home screen places it: its configuration screen, whose Done
+     * asks for an update, then the widget that the loading service fills.
+     */
+    private static void widget(File folder, String name) throws IOException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        widgets.bindAppWidgetId(1, new ComponentName(app, StatisticsAppWidgetProvider.class));
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(app, AppWidgetConfigActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1);
+        Activity config = Robolectric.buildActivity(AppWidgetConfigActivity.class, configure).setup().get();
+        idle();
+        screenshot(config.getWindow().getDecorView(), folder, name + "-AppWidgetConfigActivity");
+        config.findViewById(R.id.btn_done).performClick();
+        idle();
+        Intent service = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(StatisticsAppWidgetService.class, service).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && widgets.getViewFor(1).findViewById(R.id.statistics_screen_views) == null; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        View view = widgets.getViewFor(1);
+        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        screenshot(view, folder, name + "-StatisticsAppWidget");
+    }
+
+    /**
+     * A screen that the website screen opened, drawn with its dialog if it shows one, then closed.
      */
     private static void editor(Intent intent, File folder, String name) throws IOException, InterruptedException {
         ActivityController<? extends Activity> editor = Robolectric.buildActivity(activityClass(intent), intent).setup();
@@ -204,7 +239,7 @@ public class StartApp {
      * Images load on other threads, so the main looper runs a while before the screen is drawn.
      */
     private static void screenshot(View root, File folder, String name) throws IOException, InterruptedException {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 30; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }

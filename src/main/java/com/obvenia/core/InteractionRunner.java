@@ -5,6 +5,7 @@ import com.obvenia.core.interactions.CreatePageInteraction;
 import com.obvenia.core.interactions.DeletePageInteraction;
 import com.obvenia.core.interactions.FetchModulesInteraction;
 import com.obvenia.core.interactions.FetchNavigationInteraction;
+import com.obvenia.core.interactions.GetStatisticsInteraction;
 import com.obvenia.core.interactions.InteractionFactory;
 import com.obvenia.core.interactions.LoginInteraction;
 import com.obvenia.core.interactions.ModuleWriteInteraction;
@@ -20,6 +21,7 @@ import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.requests.CreatePageRequest;
 import com.obvenia.core.requests.DeletePageRequest;
 import com.obvenia.core.requests.FetchModulesRequest;
+import com.obvenia.core.requests.GetStatisticsRequest;
 import com.obvenia.core.requests.LoginRequest;
 import com.obvenia.core.requests.ModuleWriteRequest;
 import com.obvenia.core.requests.PageOperationsRequest;
@@ -138,6 +140,14 @@ public class InteractionRunner {
     public CancellableInteraction fetchModules(FetchModulesRequest request) {
         return factory.execute(new FetchModulesInteraction(factory.api(), modulePersistence, sessionManager, networkStatusDelegate,
                 factory.bus(), request));
+    }
+
+    /**
+     * Fetches the statistics of a website for a range of days; GetStatisticsResponse, with the
+     * request's id, tells the outcome.
+     */
+    public CancellableInteraction getStatistics(GetStatisticsRequest request) {
+        return factory.execute(new GetStatisticsInteraction(factory.api(), sessionManager, networkStatusDelegate, factory.bus(), request));
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obvenia.R;
-import com.obvenia.android.statistics.ui.StatisticsPageItemView;
+import com.obvenia.android.ui.widgets.StatisticsPageItemView;
 
 /**
  * Holds the root and the three text views of item_top_5. Every field is resolved once in bind and

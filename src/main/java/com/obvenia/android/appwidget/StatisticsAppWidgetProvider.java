@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.obvenia.android.BaseApplication;
+import com.obvenia.android.framework.injection.BaseApplication;
 import com.obvenia.android.ui.OnboardingActivity;
 import com.obvenia.core.session.SessionManager;
 
@@ -63,10 +63,10 @@ public class StatisticsAppWidgetProvider extends AppWidgetProvider {
 	public void onUpdate(final Context context, final AppWidgetManager appWidgetManager, final int... appWidgetIds) {
 		Log.i("AppWidgetProvider", "onUpdate");
 		// Start service if needed
-		if (sessionManager.hasSession()) {
-			if (!sessionManager.getSession().isStatisticsAvailable()) {
+		if (sessionManager.hasActiveSession()) {
+			if (!sessionManager.getCurrentSession().isStatisticsAvailable()) {
 				AppWidgetViews.showStatisticsUnavailable(context, appWidgetIds);
-			} else if (!sessionManager.getSession().isStatisticsEnabled()) {
+			} else if (!sessionManager.getCurrentSession().isStatisticsEnabled()) {
 				AppWidgetViews.showStatisticsDisabled(context, appWidgetIds);
 			} else {
 				StatisticsAppWidgetService.start(context, appWidgetIds);

@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 
 import com.obvenia.api.exceptions.ApiErrorCode;
 import com.obvenia.api.exceptions.ApiException;
-import com.obvenia.android.BaseApplication;
+import com.obvenia.android.framework.injection.BaseApplication;
 import com.obvenia.core.StatisticsManager;
 import com.obvenia.core.events.StatisticsLoadedEvent;
 import com.obvenia.core.models.StatisticsModel;
@@ -59,6 +59,8 @@ public class StatisticsAppWidgetService extends Service {
 		Log.i("AppWidgetService", "onCreate");
 		super.onCreate();
 		BaseApplication.from(getApplicationContext()).getObjectGraph().inject(this);
+		// Set callback on Bus
+		bus.register(this);
 		pendingWidgetIds = new ArrayList<>(1);
 		widgetIndexes = new SparseIntArray();
 	}
@@ -71,8 +73,6 @@ public class StatisticsAppWidgetService extends Service {
 	@Override
 	public int onStartCommand(final Intent intent, final int flags, final int startId) {
 		Log.i("AppWidgetService", "onStartCommand");
-		// Set callback on Bus
-		bus.b(this);
 
 		// AppWidgets from intent extra
 		if (intent != null) {
@@ -172,13 +172,13 @@ public class StatisticsAppWidgetService extends Service {
 	private void showStatistics(final int appWidgetId, final StatisticsModel stats) {
 		Log.i("AppWidgetService", "showStatistics for: " + appWidgetId);
 		// Needs a session with a website when results arrive.
-		AppWidgetViews.showStatistics(getApplicationContext(), appWidgetId, stats, sessionManager.getSession().getWebsite().getName());
+		AppWidgetViews.showStatistics(getApplicationContext(), appWidgetId, stats, sessionManager.getCurrentSession().getWebsite().getName());
 	}
 
 	@Override
 	public void onDestroy() {
 		Log.i("AppWidgetService", "onDestroy");
-		bus.c(this);
+		bus.unregister(this);
 		super.onDestroy();
 	}
 

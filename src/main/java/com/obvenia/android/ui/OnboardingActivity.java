@@ -1,6 +1,7 @@
 package com.obvenia.android.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -37,6 +38,14 @@ public class OnboardingActivity extends BaseFragmentActivity implements Screen<V
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, OnboardingActivity.class));
+    }
+
+    /**
+     * Starts the onboarding screen from a context that is no activity, such as the statistics
+     * widget, in a task of its own; the other arguments are not read.
+     */
+    public static void start(Context context, boolean newTask, boolean clearTask, int flags) {
+        context.startActivity(new Intent(context, OnboardingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @NotNull

@@ -120,12 +120,13 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.modules_list, menu);
+        getMenuInflater().inflate(R.menu.website, menu);
         return true;
     }
 
     /**
-     * The up button opens the navigation; the modules action shows or hides the modules list.
+     * The up button opens the navigation; the modules action shows or hides the modules list, and
+     * the statistics action opens the statistics.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -135,6 +136,10 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
         }
         if (item.getItemId() == R.id.action_modules_list) {
             bus.post(new ToggleModulesListEvent());
+            return true;
+        }
+        if (item.getItemId() == R.id.action_statistics) {
+            StatisticsActivity.start(this);
             return true;
         }
         return super.onOptionsItemSelected(item);

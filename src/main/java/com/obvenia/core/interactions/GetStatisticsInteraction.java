@@ -8,6 +8,8 @@ import com.obvenia.core.utils.NetworkStatusDelegate;
 import com.obvenia.thrift.statistics.StatisticsResult;
 import com.squareup.otto.Bus;
 
+import java.util.concurrent.TimeUnit;
+
 import org.apache.thrift.TException;
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +33,8 @@ public class GetStatisticsInteraction
         // The website id and date range are passed through unchanged; this code does not check
         // that start precedes end.
         StatisticsResult statistics = api.getStatistics(request.getWebsiteId(), request.getStartDate(),
-                request.getEndDate());
+                request.getEndDate(), (int) Math.round((request.getEndDate().getTimeInMillis()
+                - request.getStartDate().getTimeInMillis()) / (double) TimeUnit.DAYS.toMillis(1)) + 1);
         return createSuccessResponse(statistics);
     }
 

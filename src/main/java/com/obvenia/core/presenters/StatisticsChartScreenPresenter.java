@@ -4,7 +4,6 @@ import com.obvenia.core.StatisticsManager;
 import com.obvenia.core.events.StatisticsLoadedEvent;
 import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.models.StatisticsModel;
-import com.obvenia.core.ui.BaseScreen;
 import com.obvenia.core.ui.Chart;
 import com.obvenia.core.ui.StatisticsChartScreen;
 import com.obvenia.api.exceptions.ApiErrorCode;
@@ -14,7 +13,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.Calendar;
 
-public class StatisticsChartScreenPresenter implements Presenter {
+public class StatisticsChartScreenPresenter extends ScreenPresenter<StatisticsChartScreen, Object> {
 
     private final Bus bus;
     private final BaseApiExceptionHandlerWrapper exceptionHandler;
@@ -25,17 +24,17 @@ public class StatisticsChartScreenPresenter implements Presenter {
     private Chart model;
 
     @Override
-    public void attachView(BaseScreen screen) {
+    public void unbindScreen(StatisticsChartScreen screen) {
         detachScreen((StatisticsChartScreen) screen);
     }
 
     @Override
-    public void detachView(BaseScreen screen) {
+    public void bindScreen(StatisticsChartScreen screen) {
         attachScreen((StatisticsChartScreen) screen);
     }
 
     @Override
-    public Object getModel() {
+    public Object buildModelFromScreen() {
         return loadModel();
     }
 
@@ -55,9 +54,9 @@ public class StatisticsChartScreenPresenter implements Presenter {
     }
 
     @Override
-    public void onResume() {
-        bus.b(this);
-        exceptionHandler.attach(screen);
+    public void resume() {
+        bus.register(this);
+        exceptionHandler.bindScreen(screen);
 
         model = loadModel();
         Calendar start, end;
@@ -79,9 +78,9 @@ public class StatisticsChartScreenPresenter implements Presenter {
         }
     }
 
-    public void onPause() {
-        bus.c(this);
-        exceptionHandler.detach();
+    public void pause() {
+        bus.unregister(this);
+        exceptionHandler.unbindScreen();
     }
 
     public Chart loadModel() {
@@ -94,12 +93,12 @@ public class StatisticsChartScreenPresenter implements Presenter {
     }
 
     @Override
-    public void onStart() {
+    public void onViewAvailable(boolean justCreated) {
         // no-op
     }
 
     @Override
-    public void onStop() {
+    public void onViewUnavailable() {
         // no-op
     }
 
@@ -141,7 +140,7 @@ public class StatisticsChartScreenPresenter implements Presenter {
     }
 
     public void toggleChartMode() {
-        model.alternateChartMode = !model.alternateChartMode;
+        model.showBarChart = !model.showBarChart;
         screen.setChart(model);
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class StatisticsScreenPresenter implements ScreenPresenter<StatisticsScreen, Void> {
+public class StatisticsScreenPresenter extends ScreenPresenter<StatisticsScreen, Void> {
 
     /**
      * At most this many top pages are shown.
@@ -66,7 +66,6 @@ public class StatisticsScreenPresenter implements ScreenPresenter<StatisticsScre
         this.screen = null;
     }
 
-    @Override
     public void onScreenInitialised() {
         screen.showProgress(false);
         // A kept result is shown again without a new request.
@@ -86,6 +85,15 @@ public class StatisticsScreenPresenter implements ScreenPresenter<StatisticsScre
         } else {
             showStatistics();
         }
+    }
+
+    @Override
+    public void onViewAvailable(boolean justCreated) {
+        onScreenInitialised();
+    }
+
+    @Override
+    public void onViewUnavailable() {
     }
 
     @Override
@@ -110,6 +118,7 @@ public class StatisticsScreenPresenter implements ScreenPresenter<StatisticsScre
                 showStatistics();
             } else {
                 Exception exception = response.getError();
+                screen.hideProgress();
                 if (exception instanceof ClientException) {
                     // NO_DATA shows empty statistics; other client error codes only hide the
                     // progress.
@@ -120,7 +129,6 @@ public class StatisticsScreenPresenter implements ScreenPresenter<StatisticsScre
                 } else {
                     exceptionHandler.handleException(exception);
                 }
-                screen.hideProgress();
             }
         }
     }

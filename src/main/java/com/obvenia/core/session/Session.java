@@ -5,6 +5,7 @@ import com.obvenia.core.account.WebsiteData;
 import com.obvenia.core.models.BlogPostPersistence;
 import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.presenters.UriHelper;
+import com.obvenia.thrift.base.PackageType;
 import com.obvenia.thrift.blog.BlogPost;
 import com.obvenia.thrift.pages.Page;
 import com.obvenia.thrift.websites.Website;
@@ -54,6 +55,20 @@ public class Session {
 
     public String websiteName() {
         return website.getName();
+    }
+
+    /**
+     * Whether the website's package has statistics: the free package has none.
+     */
+    public boolean isStatisticsAvailable() {
+        return website.getPackageType() != PackageType.FREE;
+    }
+
+    /**
+     * Whether the website's statistics run: they are paused while its package is paused.
+     */
+    public boolean isStatisticsEnabled() {
+        return website.getPackageType() != PackageType.PRO_PAUSE && website.getPackageType() != PackageType.BUSINESS_PAUSE;
     }
 
     public String buildWebsitePageUrl(String href) {

@@ -6,7 +6,7 @@ import com.obvenia.core.models.StatisticsModel;
  * This interface abstracts the user interface for the statistics chart
  *
  */
-public interface StatisticsChartScreen extends BaseScreen {
+public interface StatisticsChartScreen extends Screen<Object> {
 
     void setChart(Chart chart);
 

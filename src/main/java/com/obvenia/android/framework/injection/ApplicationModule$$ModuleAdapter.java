@@ -10,6 +10,7 @@ import android.os.Handler;
 import com.obvenia.android.account.ObveniaAuthenticator;
 import com.obvenia.api.ObveniaApi;
 import com.obvenia.core.InteractionRunner;
+import com.obvenia.core.StatisticsManager;
 import com.obvenia.core.account.ObveniaAccountManager;
 import com.obvenia.core.interactions.InteractionFactory;
 import com.obvenia.core.interactions.ResourceCreationChecker;
@@ -92,6 +93,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     bindings.contributeProvidesBinding("@javax.inject.Named(value=tracking)/android.app.Application$ActivityLifecycleCallbacks", new ProvideTrackingActivityLifecycleCallbacksProvidesAdapter(module));
     bindings.contributeProvidesBinding("@javax.inject.Named(value=logout)/android.app.Application$ActivityLifecycleCallbacks", new ProvideLogoutDelegateProvidesAdapter(module));
     bindings.contributeProvidesBinding("com.obvenia.core.models.ModelFetcher", new ProvideModelFetcherProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.StatisticsManager", new ProvideStatisticsManagerProvidesAdapter(module));
   }
 
   /**
@@ -765,6 +767,42 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     @Override
     public ObveniaAuthenticator get() {
       return module.provideObveniaAuthenticator(context.get(), accountManager.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding of {@link ApplicationModule#provideStatisticsManager}.
+   */
+  public static final class ProvideStatisticsManagerProvidesAdapter extends ProvidesBinding<StatisticsManager> {
+    private final ApplicationModule module;
+    private Binding<InteractionFactory> factory;
+    private Binding<SessionManager> sessionManager;
+    private Binding<NetworkStatusDelegate> networkStatusDelegate;
+
+    public ProvideStatisticsManagerProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.core.StatisticsManager", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideStatisticsManager");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      factory = (Binding<InteractionFactory>) linker.requestBinding("com.obvenia.core.interactions.InteractionFactory", ApplicationModule.class, getClass().getClassLoader());
+      sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", ApplicationModule.class, getClass().getClassLoader());
+      networkStatusDelegate = (Binding<NetworkStatusDelegate>) linker.requestBinding("com.obvenia.core.utils.NetworkStatusDelegate", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(factory);
+      getBindings.add(sessionManager);
+      getBindings.add(networkStatusDelegate);
+    }
+
+    @Override
+    public StatisticsManager get() {
+      return module.provideStatisticsManager(factory.get(), sessionManager.get(), networkStatusDelegate.get());
     }
   }
 }

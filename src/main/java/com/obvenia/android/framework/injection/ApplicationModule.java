@@ -25,6 +25,8 @@ import com.obvenia.android.utils.AndroidImageDataSupplier;
 import com.obvenia.android.utils.AndroidNetworkStatusDelegate;
 import com.obvenia.api.ObveniaApi;
 import com.obvenia.core.InteractionRunner;
+import com.obvenia.core.StatisticsManager;
+import com.obvenia.core.StatisticsManagerImpl;
 import com.obvenia.core.account.ObveniaAccountManager;
 import com.obvenia.core.interactions.InteractionFactory;
 import com.obvenia.core.interactions.ResourceCreationChecker;
@@ -262,5 +264,12 @@ public final class ApplicationModule {
     @Singleton
     ModelFetcher provideModelFetcher(SessionManager sessionManager, InteractionRunner runner, Bus bus) {
         return new ModelFetcher(sessionManager, runner, bus);
+    }
+
+    @Provides
+    @Singleton
+    StatisticsManager provideStatisticsManager(InteractionFactory factory, SessionManager sessionManager,
+                                               NetworkStatusDelegate networkStatusDelegate) {
+        return new StatisticsManagerImpl(factory, sessionManager, networkStatusDelegate);
     }
 }

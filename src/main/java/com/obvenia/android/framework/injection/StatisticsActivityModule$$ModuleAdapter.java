@@ -3,9 +3,10 @@ package com.obvenia.android.framework.injection;
 import com.obvenia.android.ui.delegates.InAppNotificationManager;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -24,15 +25,15 @@ public final class StatisticsActivityModule$$ModuleAdapter extends ModuleAdapter
   private static final Class<?>[] INCLUDES = { };
 
   public StatisticsActivityModule$$ModuleAdapter() {
-    super(INJECTS, STATIC_INJECTIONS, false /* overrides */, INCLUDES, true /* complete */, false /* library */);
+    super(StatisticsActivityModule.class, INJECTS, STATIC_INJECTIONS, false /* overrides */, INCLUDES, true /* complete */, false /* library */);
   }
 
   @Override public StatisticsActivityModule newModule() {
     return new StatisticsActivityModule();
   }
 
-  @Override public void getBindings(Map<String, Binding<?>> map) {
-    map.put("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
+  @Override public void getBindings(BindingsGroup map, StatisticsActivityModule module) {
+    map.contributeProvidesBinding("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
   }
 
   /**
@@ -42,11 +43,11 @@ public final class StatisticsActivityModule$$ModuleAdapter extends ModuleAdapter
    * @see StatisticsActivityModule#provideNotificationManager()
    * @generated
    */
-  public static final class ProvideNotificationManagerProvidesAdapter extends Binding<InAppNotificationManager> implements Provider<InAppNotificationManager> {
+  public static final class ProvideNotificationManagerProvidesAdapter extends ProvidesBinding<InAppNotificationManager> {
     private final StatisticsActivityModule module;
 
     public ProvideNotificationManagerProvidesAdapter(StatisticsActivityModule module) {
-      super("com.obvenia.android.ui.delegates.InAppNotificationManager", null, true, "com.obvenia.android.framework.injection.StatisticsActivityModule.provideNotificationManager()");
+      super("com.obvenia.android.ui.delegates.InAppNotificationManager", true, "com.obvenia.android.framework.injection.StatisticsActivityModule", "provideNotificationManager");
       this.module = module;
       setLibrary(false);
     }

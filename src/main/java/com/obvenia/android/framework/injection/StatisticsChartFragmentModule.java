@@ -1,6 +1,9 @@
 package com.obvenia.android.framework.injection;
 
+import android.content.Context;
+
 import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
+import com.obvenia.android.framework.injection.annotations.ForApplication;
 import com.obvenia.core.StatisticsManager;
 import com.obvenia.core.presenters.StatisticsChartScreenPresenter;
 import com.squareup.otto.Bus;
@@ -21,6 +24,11 @@ public class StatisticsChartFragmentModule {
     StatisticsChartScreenPresenter provideStatisticsChartPresenter(StatisticsManager statisticsManager, Bus bus,
             AndroidExceptionHandlerWrapper exceptionHandlerWrapper) {
         return new StatisticsChartScreenPresenter(statisticsManager, bus, exceptionHandlerWrapper);
+    }
+
+    @Provides
+    AndroidExceptionHandlerWrapper provideExceptionHandler(@ForApplication Context context, Bus bus) {
+        return new AndroidExceptionHandlerWrapper(context, bus);
     }
 
 }

@@ -10,10 +10,11 @@ import com.obvenia.core.session.SessionManager;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -33,16 +34,16 @@ public final class StatisticsFragmentModule$$ModuleAdapter extends ModuleAdapter
   private static final Class<?>[] INCLUDES = { };
 
   public StatisticsFragmentModule$$ModuleAdapter() {
-    super(INJECTS, STATIC_INJECTIONS, false /* overrides */, INCLUDES, false /* complete */, false /* library */);
+    super(StatisticsFragmentModule.class, INJECTS, STATIC_INJECTIONS, false /* overrides */, INCLUDES, false /* complete */, false /* library */);
   }
 
   @Override public StatisticsFragmentModule newModule() {
     return new StatisticsFragmentModule();
   }
 
-  @Override public void getBindings(Map<String, Binding<?>> map) {
-    map.put("com.obvenia.core.presenters.StatisticsScreenPresenter", new ProvideStatisticsScreenPresenterProvidesAdapter(module));
-    map.put("com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
+  @Override public void getBindings(BindingsGroup map, StatisticsFragmentModule module) {
+    map.contributeProvidesBinding("com.obvenia.core.presenters.StatisticsScreenPresenter", new ProvideStatisticsScreenPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
   }
 
   /**
@@ -52,14 +53,14 @@ public final class StatisticsFragmentModule$$ModuleAdapter extends ModuleAdapter
    * @see StatisticsFragmentModule#provideObveniaExceptionHandler(Context, Bus)
    * @generated
    */
-  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends Binding<AndroidExceptionHandlerWrapper> implements Provider<AndroidExceptionHandlerWrapper> {
+  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<AndroidExceptionHandlerWrapper> {
     private final StatisticsFragmentModule module;
 
     private Binding<Context> context;
     private Binding<Bus> bus;
 
     public ProvideObveniaExceptionHandlerProvidesAdapter(StatisticsFragmentModule module) {
-      super("com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper", null, false, "com.obvenia.android.framework.injection.StatisticsFragmentModule.provideObveniaExceptionHandler()");
+      super("com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper", false, "com.obvenia.android.framework.injection.StatisticsFragmentModule", "provideObveniaExceptionHandler");
       this.module = module;
       setLibrary(false);
     }
@@ -88,7 +89,7 @@ public final class StatisticsFragmentModule$$ModuleAdapter extends ModuleAdapter
    * @see StatisticsFragmentModule#provideStatisticsScreenPresenter(SessionManager, InteractionRunner, Bus, AndroidExceptionHandlerWrapper, PagePersistence)
    * @generated
    */
-  public static final class ProvideStatisticsScreenPresenterProvidesAdapter extends Binding<StatisticsScreenPresenter> implements Provider<StatisticsScreenPresenter> {
+  public static final class ProvideStatisticsScreenPresenterProvidesAdapter extends ProvidesBinding<StatisticsScreenPresenter> {
     private final StatisticsFragmentModule module;
 
     private Binding<SessionManager> sessionManager;
@@ -98,7 +99,7 @@ public final class StatisticsFragmentModule$$ModuleAdapter extends ModuleAdapter
     private Binding<PagePersistence> pagePersistence;
 
     public ProvideStatisticsScreenPresenterProvidesAdapter(StatisticsFragmentModule module) {
-      super("com.obvenia.core.presenters.StatisticsScreenPresenter", null, true, "com.obvenia.android.framework.injection.StatisticsFragmentModule.provideStatisticsScreenPresenter()");
+      super("com.obvenia.core.presenters.StatisticsScreenPresenter", true, "com.obvenia.android.framework.injection.StatisticsFragmentModule", "provideStatisticsScreenPresenter");
       this.module = module;
       setLibrary(false);
     }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.utils.ValueFormatter;
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.StatisticsChartFragmentModule;
-import com.obvenia.android.utils.WindowUtils;
-import com.obvenia.core.exceptions.ErrorException;
+import com.obvenia.android.utils.UiUtils;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.models.StatisticsModel;
-import com.obvenia.core.presenters.Presenter;
+import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.presenters.StatisticsChartScreenPresenter;
-import com.obvenia.core.ui.BaseScreen;
 import com.obvenia.core.ui.Chart;
 import com.obvenia.core.ui.StatisticsChartScreen;
 
@@ -38,8 +38,8 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
     @Inject StatisticsChartScreenPresenter presenter;
 
     List datasets;
-    com.github.mikephil.charting.i.i lineFormatter;
-    com.github.mikephil.charting.i.i barFormatter;
+    ValueFormatter lineFormatter;
+    ValueFormatter barFormatter;
 
     private LineChartController lineChartController;
     private BarChartController barChartController;
@@ -47,7 +47,7 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
     private TextView emptyText;
 
     @Override
-    public BaseScreen getScreenView() {
+    public StatisticsChartScreen screen() {
         return getScreen();
     }
 
@@ -62,9 +62,9 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
     // ===========================================================
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        f(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -90,9 +90,8 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
     }
 
     @Override
-    public void i() {
-        super.i();
-        presenter.onPause();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -101,8 +100,8 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
     }
 
     @Override
-    public void a(Menu menu) {
-        super.a(menu);
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
 
         Chart model = presenter.getChartModel();
 
@@ -115,11 +114,11 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
         if (datasets != null && !datasets.isEmpty()) {
             // Shown data sets get full alpha (255), hidden ones half (128).
             menu.findItem(R.id.action_page_views).setEnabled(true).getIcon()
-                    .setAlpha((model.dataSetFlags & 1) == 0 ? 128 : 255);
+                    .setAlpha((model.visibleDataSets & 1) == 0 ? 128 : 255);
             menu.findItem(R.id.action_visits).setEnabled(true).getIcon()
-                    .setAlpha((model.dataSetFlags & 2) == 0 ? 128 : 255);
+                    .setAlpha((model.visibleDataSets & 2) == 0 ? 128 : 255);
             menu.findItem(R.id.action_bounces).setEnabled(true).getIcon()
-                    .setAlpha((model.dataSetFlags & 4) != 0 ? 255 : 128);
+                    .setAlpha((model.visibleDataSets & 4) != 0 ? 255 : 128);
             chartTypeItem.setEnabled(true);
         } else {
             // With no data every item is disabled and dimmed to 64, so nothing can be toggled.
@@ -131,7 +130,7 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
     }
 
     @Override
-    public boolean a_(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         boolean result = true;
 
         switch (item.getItemId()) {
@@ -156,14 +155,14 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
         // The host is told only for handled items, and only once data has loaded; it must be a
         // StatisticsHostActivity or the cast fails.
         if (result && datasets != null) {
-            ((StatisticsHostActivity) l()).onChartOptionsChanged();
+            ((StatisticsHostActivity) getActivity()).onChartOptionsChanged();
         }
 
         return result;
     }
 
     @Override
-    public Presenter getScreenPresenter() {
+    public ScreenPresenter presenter() {
         return presenter;
     }
 
@@ -172,17 +171,24 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
     }
 
     @Override
-    public void showError(ErrorException errorException) {
+    public void showScreenNotification(InAppNotificationData data) {
         showEmptyState();
     }
 
     @Override
+    public void dismissScreenNotification() {
+    }
+
+    @Override
+    public void onNetworkStateChange(boolean connected) {
+    }
+
     public void reset() {
     }
 
     @Override
     public void finish() {
-        l().finish();
+        getActivity().finish();
     }
 
     // ===========================================================
@@ -190,7 +196,7 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
     // ===========================================================
 
     public Chart readChartState() {
-        Bundle b = l().getIntent().getExtras();
+        Bundle b = getActivity().getIntent().getExtras();
         // Missing extras or keys give 30 days and page views only (flag 1).
         int timeframe = 30, dataset = 1;
         if (b != null) {
@@ -205,17 +211,15 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
         presenter.setTimeFrame(dataSetFlag);
     }
 
-    @Override
     public String getName() {
         return "Statistics Chart";
     }
 
     @Override
-    public List getModules() {
+    public List modules() {
         return Arrays.asList(new StatisticsChartFragmentModule());
     }
 
-    @Override
     public void setProgressVisible(boolean visible) {
 
     }
@@ -230,7 +234,7 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
             Collections.reverse(datasets);
             setChart(configuration);
             // The menu is rebuilt so the toggles become enabled now that datasets is non-empty.
-            l().invalidateOptionsMenu();
+            getActivity().invalidateOptionsMenu();
         } else {
             showEmptyState();
         }
@@ -238,8 +242,8 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
 
     private void showEmptyState() {
         // The empty text is shown without hiding either chart controller.
-        WindowUtils.showView(emptyText);
-        ((StatisticsHostActivity) l()).onStatisticsEmpty();
+        UiUtils.setVisible(emptyText);
+        ((StatisticsHostActivity) getActivity()).onStatisticsEmpty();
     }
 
     @Override
@@ -252,8 +256,8 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
         // showStatistics calls setChart again.
         if (datasets != null) {
             currentController.show();
-            currentController.addDataSet(configuration.dataSetFlags);
-            currentController.setTimeFrame(configuration.timeFrameDays);
+            currentController.addDataSet(configuration.visibleDataSets);
+            currentController.setTimeFrame(configuration.timeFrame);
             currentController.redraw(false, false, true);
         }
     }
@@ -275,7 +279,7 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
         }
         // The menu refreshes even when the change was skipped, so the icon alpha follows the
         // presenter state.
-        l().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
     }
 
     @Override
@@ -284,7 +288,7 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
             currentController.removeDataSet(dataSetFlag);
             currentController.redraw(true, true, true);
         }
-        l().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
     }
 
 }

@@ -2,18 +2,17 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
+
+import com.github.mikephil.charting.data.DataSet;
+
+import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart's line chart, which no registry here serves (see README): a plain
- * view that draws one solid line.
+ * Stand-in for MPAndroidChart's line chart, which no registry here serves (see README): each data
+ * set is a line through its values, one point in the middle of each label's slot.
  */
-public class LineChart extends View {
-
-    private final Paint paint = new Paint();
+public class LineChart extends Chart {
 
     public LineChart(Context context) {
         this(context, null);
@@ -21,13 +20,17 @@ public class LineChart extends View {
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Color.rgb(46, 125, 91));
-        paint.setStrokeWidth(6);
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        canvas.drawLine(0, getHeight(), getWidth(), 0, paint);
+    protected void drawDataSet(Canvas canvas, DataSet dataSet, int index, int count, int shown,
+                               float bottom, float scale) {
+        List<Float> values = dataSet.getValues();
+        paint.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
+        float slot = slotWidth();
+        for (int i = 1; i < Math.min(shown, values.size()); i++) {
+            canvas.drawLine(slot * (i - 0.5f), bottom - values.get(i - 1) * scale,
+                    slot * (i + 0.5f), bottom - values.get(i) * scale, paint);
+        }
     }
 }
