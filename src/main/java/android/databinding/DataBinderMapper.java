@@ -3,9 +3,15 @@ package android.databinding;
 import android.view.View;
 
 import com.obvenia.R;
+import com.obvenia.databinding.AccountBinding;
+import com.obvenia.databinding.AccountDetailsBinding;
+import com.obvenia.databinding.AccountWebsiteDetailsBinding;
+import com.obvenia.databinding.ChangeEmailBinding;
+import com.obvenia.databinding.ChangePasswordBinding;
 import com.obvenia.databinding.LiveChatTeaserBindingImpl;
 import com.obvenia.databinding.NewsFeedCardItemBindingImpl;
 import com.obvenia.databinding.NewsFeedListItemBindingImpl;
+import com.obvenia.databinding.ScreenAccountDeleteBinding;
 
 /**
  * The mapper of the older android.databinding runtime, as its compiler would generate it: it
@@ -29,8 +35,32 @@ class DataBinderMapper {
         if (layoutId == R.layout.news_feed_list_item && "layout/news_feed_list_item_0".equals(tag)) {
             return new NewsFeedListItemBindingImpl(bindingComponent, view);
         }
+        if (layoutId == R.layout.screen_account && "layout/screen_account_0".equals(tag)) {
+            return new AccountBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.account_website_details && "layout/account_website_details_0".equals(tag)) {
+            return new AccountWebsiteDetailsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.account_details && "layout/account_details_0".equals(tag)) {
+            return new AccountDetailsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.screen_change_email && "layout/screen_change_email_0".equals(tag)) {
+            return new ChangeEmailBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.screen_change_password && "layout/screen_change_password_0".equals(tag)) {
+            return new ChangePasswordBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.screen_account_delete && "layout/screen_account_delete_0".equals(tag)) {
+            return new ScreenAccountDeleteBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.live_chat_teaser || layoutId == R.layout.news_feed_card_item
-                || layoutId == R.layout.news_feed_list_item) {
+                || layoutId == R.layout.news_feed_list_item
+                || layoutId == R.layout.screen_account
+                || layoutId == R.layout.account_website_details
+                || layoutId == R.layout.account_details
+                || layoutId == R.layout.screen_change_email
+                || layoutId == R.layout.screen_change_password
+                || layoutId == R.layout.screen_account_delete) {
             throw new IllegalArgumentException("The tag of the layout's root is invalid. Received: " + tag);
         }
         return null;
@@ -51,6 +81,18 @@ class DataBinderMapper {
                 return R.layout.news_feed_card_item;
             case "layout/news_feed_list_item_0":
                 return R.layout.news_feed_list_item;
+            case "layout/screen_account_0":
+                return R.layout.screen_account;
+            case "layout/account_website_details_0":
+                return R.layout.account_website_details;
+            case "layout/account_details_0":
+                return R.layout.account_details;
+            case "layout/screen_change_email_0":
+                return R.layout.screen_change_email;
+            case "layout/screen_change_password_0":
+                return R.layout.screen_change_password;
+            case "layout/screen_account_delete_0":
+                return R.layout.screen_account_delete;
             default:
                 return 0;
         }

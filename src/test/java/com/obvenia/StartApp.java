@@ -141,7 +141,8 @@ public class StartApp {
      * The website screen opens its navigation drawer, the add-module dialog from its fast-add
      * button, and, with its pages and blog posts in edit mode, the screens of a page and of a
      * blog post; then its modules list, and from the add-module dialog the editors of a new text,
-     * headline, image and gallery; from its menu the statistics; and the statistics widget.
+     * headline, image and gallery; from its menu the statistics, the account with its email and
+     * password screens, and the account info; and the statistics widget.
      */
     private static void website(WebsiteActivity activity, File folder, int screen) throws IOException, InterruptedException {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
@@ -180,7 +181,30 @@ public class StartApp {
         }
         shadowOf(activity).clickMenuItem(R.id.action_statistics);
         editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        shadowOf(activity).clickMenuItem(R.id.action_account);
+        account(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        shadowOf(activity).clickMenuItem(R.id.action_account_info);
+        editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
         widget(folder, String.format("%02d%c", screen, step));
+    }
+
+    /**
+     * The account screen, then the change of the email and of the password that its rows open.
+     */
+    private static void account(Intent intent, File folder, String name) throws IOException, InterruptedException {
+        ActivityController<? extends Activity> account = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        View root = account.get().getWindow().getDecorView();
+        screenshot(root, folder, name + "-AccountActivity");
+        char step = 'a';
+        for (int row : new int[]{R.id.account_email_container, R.id.account_password_container}) {
+            account.get().findViewById(row).performClick();
+            idle();
+            Fragment screen = ((FragmentActivity) account.get()).getSupportFragmentManager().findFragmentById(R.id.account_container);
+            screenshot(root, folder, name + step++ + "-" + screen.getClass().getSimpleName());
+            account.get().onBackPressed();
+            idle();
+        }
+        account.pause().stop().destroy();
     }
 
     /**

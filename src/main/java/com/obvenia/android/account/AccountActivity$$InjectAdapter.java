@@ -4,7 +4,7 @@ import com.obvenia.android.ui.BaseFragmentActivity;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
-import dagger.internal.f;
+import dagger.internal.Linker;
 
 /**
  * Fills AccountActivity's own injected fields, then the members of BaseFragmentActivity.
@@ -18,18 +18,18 @@ public final class AccountActivity$$InjectAdapter extends Binding<AccountActivit
   }
 
   @Override
-  public void a(f linker) {
-    busBinding = (Binding<Bus>) linker.a("com.squareup.otto.Bus", com.obvenia.android.account.AccountActivity.class, getClass().getClassLoader());
+  public void attach(Linker linker) {
+    busBinding = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", com.obvenia.android.account.AccountActivity.class, getClass().getClassLoader());
     // The superclass is looked up by its "members/" key so that its own injected fields are filled
     // as well.
-    baseFragmentActivityBinding = (Binding<BaseFragmentActivity>) linker.a("members/com.obvenia.android.ui.BaseFragmentActivity", com.obvenia.android.account.AccountActivity.class, getClass().getClassLoader(), false, true);
+    baseFragmentActivityBinding = (Binding<BaseFragmentActivity>) linker.requestBinding("members/com.obvenia.android.ui.BaseFragmentActivity", com.obvenia.android.account.AccountActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
-  public void a(com.obvenia.android.account.AccountActivity object) {
+  public void injectMembers(com.obvenia.android.account.AccountActivity object) {
     object.bus = busBinding.get();
     // The subclass field is set before the base class binding runs.
-    baseFragmentActivityBinding.a(object);
+    baseFragmentActivityBinding.injectMembers(object);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class AccountActivity$$InjectAdapter extends Binding<AccountActivit
     // Builds through the no-argument constructor, then injects the result the same way as an
     // existing instance.
     com.obvenia.android.account.AccountActivity result = new com.obvenia.android.account.AccountActivity();
-    a(result);
+    injectMembers(result);
     return result;
   }
 }

@@ -7,9 +7,8 @@ import android.os.Bundle;
 import com.obvenia.R;
 import com.obvenia.android.account.injection.AccountActivityModule;
 import com.obvenia.android.ui.BaseFragmentActivity;
-import com.obvenia.android.ui.behaviours.BackPressHandler;
+import com.obvenia.android.ui.behaviours.ObveniaFragment;
 import com.obvenia.android.ui.fragments.BaseFragment;
-import com.obvenia.android.utils.ViewUtils;
 import com.obvenia.core.tracking.TrackingEvent;
 import com.squareup.otto.Bus;
 
@@ -33,14 +32,14 @@ public class AccountActivity extends BaseFragmentActivity {
         // the container does not get a second copy.
         if (savedInstanceState == null) {
             getSupportFragmentManager()
-                    .a()
-                    .a(R.id.account_container, new AccountFragment())
-                    .b();
+                    .beginTransaction()
+                    .add(R.id.account_container, new AccountFragment())
+                    .commit();
         }
     }
 
     @Override
-    public List<Object> getInjectionModules() {
+    public List<Object> modules() {
         // This module list is read-only, so callers cannot add to it.
         return Collections.<Object>unmodifiableList(Arrays.asList(new AccountActivityModule()));
     }
@@ -49,7 +48,7 @@ public class AccountActivity extends BaseFragmentActivity {
     public void onBackPressed() {
         // Every fragment placed in account_container must implement BackPressHandler, or this cast
         // throws. An empty container yields null here.
-        BackPressHandler currentScreen = (BackPressHandler) getSupportFragmentManager().a(R.id.account_container);
+        ObveniaFragment currentScreen = (ObveniaFragment) getSupportFragmentManager().findFragmentById(R.id.account_container);
         // The default back behaviour runs only when the current screen did not consume the press.
         if (!currentScreen.onBackPressed()) {
             super.onBackPressed();
@@ -63,15 +62,15 @@ public class AccountActivity extends BaseFragmentActivity {
         // leaves fragment null, and a null name throws in the switch.
         switch (screenName) {
             case "Account Change Password":
-                bus.a(new TrackingEvent("Account Change Password"));
+                bus.post(new TrackingEvent("Account Change Password"));
                 fragment = new ChangePasswordFragment();
                 break;
             case "Account Change Email":
-                bus.a(new TrackingEvent("Account Change Email"));
+                bus.post(new TrackingEvent("Account Change Email"));
                 fragment = new ChangeEmailFragment();
                 break;
             case "Account Delete":
-                bus.a(new TrackingEvent("Account Delete"));
+                bus.post(new TrackingEvent("Account Delete"));
                 fragment = new DeleteWebsiteFragment();
                 break;
         }
@@ -79,15 +78,15 @@ public class AccountActivity extends BaseFragmentActivity {
         // Nothing changes on screen when the name matched no case.
         if (fragment != null) {
             getSupportFragmentManager()
-                    .a()
-                    .a(screenName)
-                    .a(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
-                    .a(R.id.account_container, fragment)
-                    .b();
+                    .beginTransaction()
+                    .addToBackStack(screenName)
+                    .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                    .add(R.id.account_container, fragment)
+                    .commit();
         }
     }
 
     public static void start(Activity activity) {
-        ViewUtils.startActivity(activity, new Intent(activity, AccountActivity.class));
+        activity.startActivity(new Intent(activity, AccountActivity.class));
     }
 }

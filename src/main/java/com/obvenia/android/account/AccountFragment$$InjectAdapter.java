@@ -5,7 +5,7 @@ import com.obvenia.core.account.AccountScreenPresenter;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
-import dagger.internal.f;
+import dagger.internal.Linker;
 
 /**
  * Injects bus and presenter into AccountFragment, then the members of BaseFragment.
@@ -20,22 +20,22 @@ public final class AccountFragment$$InjectAdapter extends Binding<AccountFragmen
   }
 
   @Override
-  public void a(f linker) {
+  public void attach(Linker linker) {
     // Each dependency is resolved by its class name, with AccountFragment given as the requesting
     // type.
-    busBinding = (Binding<Bus>) linker.a("com.squareup.otto.Bus", com.obvenia.android.account.AccountFragment.class, getClass().getClassLoader());
-    presenterBinding = (Binding<AccountScreenPresenter>) linker.a("com.obvenia.core.account.AccountScreenPresenter", com.obvenia.android.account.AccountFragment.class, getClass().getClassLoader());
+    busBinding = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", com.obvenia.android.account.AccountFragment.class, getClass().getClassLoader());
+    presenterBinding = (Binding<AccountScreenPresenter>) linker.requestBinding("com.obvenia.core.account.AccountScreenPresenter", com.obvenia.android.account.AccountFragment.class, getClass().getClassLoader());
     // The superclass is resolved by its "members/" key so that BaseFragment's injected fields are
     // filled too.
-    baseFragmentBinding = (Binding<BaseFragment>) linker.a("members/com.obvenia.android.ui.fragments.BaseFragment", com.obvenia.android.account.AccountFragment.class, getClass().getClassLoader(), false, true);
+    baseFragmentBinding = (Binding<BaseFragment>) linker.requestBinding("members/com.obvenia.android.ui.fragments.BaseFragment", com.obvenia.android.account.AccountFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
-  public void a(com.obvenia.android.account.AccountFragment object) {
+  public void injectMembers(com.obvenia.android.account.AccountFragment object) {
     object.bus = busBinding.get();
     object.presenter = presenterBinding.get();
     // The base class binding runs only after both fields here are set.
-    baseFragmentBinding.a(object);
+    baseFragmentBinding.injectMembers(object);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class AccountFragment$$InjectAdapter extends Binding<AccountFragmen
     // A new instance comes from the no-argument constructor and is injected exactly like a
     // passed-in one.
     com.obvenia.android.account.AccountFragment result = new com.obvenia.android.account.AccountFragment();
-    a(result);
+    injectMembers(result);
     return result;
   }
 }

@@ -1,14 +1,16 @@
 package com.obvenia.android.account;
 
-import android.a.e;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvenia.R;
 import com.obvenia.databinding.AccountBinding;
@@ -17,9 +19,10 @@ import com.obvenia.android.paidfeatures.PaidFeature;
 import com.obvenia.android.paidfeatures.PaidFeaturesActivity;
 import com.obvenia.android.ui.fragments.BaseFragment;
 import com.obvenia.android.ui.fragments.dialogs.ConfirmLogoutDialogFragment;
-import com.obvenia.android.utils.ViewUtils;
+import com.obvenia.android.utils.UiUtils;
 import com.obvenia.core.account.AccountScreen;
 import com.obvenia.core.account.AccountScreenPresenter;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.exceptions.ScreenMessage;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.ui.Screen;
@@ -48,12 +51,12 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
     private AccountBinding binding;
 
     @Override
-    public Screen getUiScreen() {
+    public AccountScreen screen() {
         return getScreen();
     }
 
     @Override
-    public Object getModel() {
+    public Void getModel() {
         return getEmptyModel();
     }
 
@@ -61,7 +64,7 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is set only here. showMessage, showAccountDetails and
         // setShowWaitingForConfirmationHint use it, so they must not run before onCreateView.
-        binding = (AccountBinding) e.a(inflater, R.layout.screen_account, container, false);
+        binding = (AccountBinding) DataBindingUtil.inflate(inflater, R.layout.screen_account, container, false);
 
         // Without this, onCreateOptionsMenu and onPrepareOptionsMenu are not called for this
         // fragment.
@@ -69,13 +72,13 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
 
         // The host must be an AppCompatActivity. The toolbar from this layout is handed to it.
         final AppCompatActivity activity = (AppCompatActivity) getActivity();
-        activity.a(binding.toolbar);
+        activity.setSupportActionBar(binding.toolbar);
 
-        final android.support.v7.app.a actionBar = activity.c();
-        actionBar.c(true);
-        actionBar.b(true);
+        final ActionBar actionBar = activity.getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -117,16 +120,15 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public List<Object> getInjectionModules() {
+    public List<Object> modules() {
         return Collections.<Object>singletonList(new AccountFragmentModule());
     }
 
     @Override
-    public ScreenPresenter<AccountScreen, Void> getPresenter() {
+    public ScreenPresenter<AccountScreen, Void> presenter() {
         return presenter;
     }
 
-    @Override
     public String getName() {
         return "Account";
     }
@@ -142,9 +144,21 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
         return null;
     }
 
-    @Override
     public void showMessage(ScreenMessage message) {
-        ViewUtils.showMessage(binding.f(), message);
+        UiUtils.showMessage(binding.getRoot(), message);
+    }
+
+    @Override
+    public void showScreenNotification(InAppNotificationData data) {
+        showMessage(new ScreenMessage(data.message != null ? data.message : getString(data.messageRes), ScreenMessage.Kind.INFO));
+    }
+
+    @Override
+    public void dismissScreenNotification() {
+    }
+
+    @Override
+    public void onNetworkStateChange(boolean connected) {
     }
 
     @Override
@@ -167,16 +181,16 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
 
         binding.websiteDetails.websiteTitle.setText(website.getTitle());
         binding.websiteDetails.websitePackage.setText(desiredPackageStringResource);
-        // The website section shows the email argument, while the account section below may show a
-        // different address.
-        binding.websiteDetails.websiteEmail.setText(email);
+        // The website section shows the website's email, while the account section below may show
+        // a different address.
+        binding.websiteDetails.websiteEmail.setText(website.getEmail());
 
         binding.accountDetails.accountPackage.setText(desiredPackageStringResource);
         binding.accountDetails.emailContainer.setOnClickListener(this);
         // The profile email is preferred. Without profile data, the account section falls back to
         // the website's email.
         if (userData != null) {
-            binding.accountDetails.email.setText(userData.getEmail());
+            binding.accountDetails.email.setText(userData.getPrimaryEmail());
         } else {
             binding.accountDetails.email.setText(website.getEmail());
         }
@@ -188,9 +202,9 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
         if (!website.getPackageType().equals(PackageType.FREE)) {
             // Every non-free package, paused ones included, hides the hint and the learn-more
             // button.
-            ViewUtils.hideViews(new View[]{binding.accountDetails.freePackageHint, binding.accountDetails.learnMore});
+            UiUtils.setGone(new View[]{binding.accountDetails.freePackageHint, binding.accountDetails.learnMore});
         } else {
-            ViewUtils.showViews(new View[]{binding.accountDetails.freePackageHint, binding.accountDetails.learnMore});
+            UiUtils.setVisible(new View[]{binding.accountDetails.freePackageHint, binding.accountDetails.learnMore});
 
             // The listener is attached only in this branch, so learn-more clicks reach
             // openPaidFeatures only for a free package.
@@ -211,7 +225,6 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
         getActivity().invalidateOptionsMenu();
     }
 
-    @Override
     public void onPresenterDetached() {
 
     }
@@ -237,7 +250,6 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
         }
     }
 
-    @Override
     public void onLoadingChanged(boolean isLoading) {
     }
 

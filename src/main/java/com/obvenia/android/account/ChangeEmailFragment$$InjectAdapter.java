@@ -4,7 +4,7 @@ import com.obvenia.android.ui.fragments.BaseFragment;
 import com.obvenia.core.account.ChangeEmailScreenPresenter;
 
 import dagger.internal.Binding;
-import dagger.internal.f;
+import dagger.internal.Linker;
 
 /**
  * Only the presenter is injected here, with no bus, then the members of BaseFragment.
@@ -18,26 +18,26 @@ public final class ChangeEmailFragment$$InjectAdapter extends Binding<ChangeEmai
   }
 
   @Override
-  public void a(f linker) {
+  public void attach(Linker linker) {
     // The presenter is resolved by its class name, with ChangeEmailFragment as the requesting
     // type.
-    presenterBinding = (Binding<ChangeEmailScreenPresenter>) linker.a("com.obvenia.core.account.ChangeEmailScreenPresenter", com.obvenia.android.account.ChangeEmailFragment.class, getClass().getClassLoader());
+    presenterBinding = (Binding<ChangeEmailScreenPresenter>) linker.requestBinding("com.obvenia.core.account.ChangeEmailScreenPresenter", com.obvenia.android.account.ChangeEmailFragment.class, getClass().getClassLoader());
     // The "members/" key makes BaseFragment's own injected fields get filled as well.
-    baseFragmentBinding = (Binding<BaseFragment>) linker.a("members/com.obvenia.android.ui.fragments.BaseFragment", com.obvenia.android.account.ChangeEmailFragment.class, getClass().getClassLoader(), false, true);
+    baseFragmentBinding = (Binding<BaseFragment>) linker.requestBinding("members/com.obvenia.android.ui.fragments.BaseFragment", com.obvenia.android.account.ChangeEmailFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
-  public void a(com.obvenia.android.account.ChangeEmailFragment object) {
+  public void injectMembers(com.obvenia.android.account.ChangeEmailFragment object) {
     object.presenter = presenterBinding.get();
     // The base class binding runs after the presenter field is set.
-    baseFragmentBinding.a(object);
+    baseFragmentBinding.injectMembers(object);
   }
 
   @Override
   public ChangeEmailFragment get() {
     // A new instance comes from the no-argument constructor and is injected the same way.
     com.obvenia.android.account.ChangeEmailFragment result = new com.obvenia.android.account.ChangeEmailFragment();
-    a(result);
+    injectMembers(result);
     return result;
   }
 }

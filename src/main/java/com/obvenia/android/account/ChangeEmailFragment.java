@@ -1,8 +1,7 @@
 package com.obvenia.android.account;
 
-import android.a.e;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -11,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.obvenia.R;
 import com.obvenia.databinding.ChangeEmailBinding;
@@ -21,6 +22,7 @@ import com.obvenia.android.ui.widgets.contrib.ProgressIndicator;
 import com.obvenia.android.utils.KeyboardUtils;
 import com.obvenia.core.account.ChangeEmailScreen;
 import com.obvenia.core.account.ChangeEmailScreenPresenter;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.exceptions.ScreenMessage;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.ui.Screen;
@@ -42,18 +44,18 @@ public class ChangeEmailFragment extends BaseFragment implements View.OnClickLis
     private ChangeEmailBinding binding;
 
     @Override
-    public Screen getUiScreen() {
+    public ChangeEmailScreen screen() {
         return getScreen();
     }
 
     @Override
-    public Object getModel() {
+    public Void getModel() {
         return getEmptyModel();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ChangeEmailBinding) e.a(inflater, R.layout.screen_change_email, container, false);
+        binding = (ChangeEmailBinding) DataBindingUtil.inflate(inflater, R.layout.screen_change_email, container, false);
         // The keyboard is hidden before leaving, so it does not stay open over the previous
         // screen.
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -100,20 +102,19 @@ public class ChangeEmailFragment extends BaseFragment implements View.OnClickLis
             }
         });
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
-    public ScreenPresenter<ChangeEmailScreen, Void> getPresenter() {
+    public ScreenPresenter<ChangeEmailScreen, Void> presenter() {
         return presenter;
     }
 
     @Override
-    public List<Object> getInjectionModules() {
+    public List<Object> modules() {
         return Collections.<Object>singletonList(new ChangeEmailFragmentModule());
     }
 
-    @Override
     public String getName() {
         return "Account Change Email";
     }
@@ -126,15 +127,26 @@ public class ChangeEmailFragment extends BaseFragment implements View.OnClickLis
         return null;
     }
 
-    @Override
     public void showMessage(ScreenMessage message) {
         // Messages with null or empty text are dropped without showing anything.
         if (!TextUtils.isEmpty(message.text)) {
-            Snackbar.a(binding.f(), message.text, Snackbar.LENGTH_LONG).b();
+            Snackbar.make(binding.getRoot(), message.text, Snackbar.LENGTH_LONG).show();
         }
     }
 
     @Override
+    public void showScreenNotification(InAppNotificationData data) {
+        showMessage(new ScreenMessage(data.message != null ? data.message : getString(data.messageRes), ScreenMessage.Kind.INFO));
+    }
+
+    @Override
+    public void dismissScreenNotification() {
+    }
+
+    @Override
+    public void onNetworkStateChange(boolean connected) {
+    }
+
     public void onPresenterDetached() {
 
     }
@@ -225,7 +237,6 @@ public class ChangeEmailFragment extends BaseFragment implements View.OnClickLis
         binding.changeEmailInput.setEnabled(false);
     }
 
-    @Override
     public void onLoadingChanged(boolean isLoading) {
     }
 
@@ -233,7 +244,7 @@ public class ChangeEmailFragment extends BaseFragment implements View.OnClickLis
     public void finish() {
         // Unlike the account screen, this does not finish the activity; it goes through the
         // fragment manager.
-        getFragmentManager().c();
+        getFragmentManager().popBackStack();
     }
 
     @Override

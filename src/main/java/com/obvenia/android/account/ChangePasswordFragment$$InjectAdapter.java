@@ -4,7 +4,7 @@ import com.obvenia.android.ui.fragments.BaseFragment;
 import com.obvenia.core.account.ChangePasswordScreenPresenter;
 
 import dagger.internal.Binding;
-import dagger.internal.f;
+import dagger.internal.Linker;
 
 /**
  * Injects only the presenter into ChangePasswordFragment, then the members of BaseFragment.
@@ -18,19 +18,19 @@ public final class ChangePasswordFragment$$InjectAdapter extends Binding<ChangeP
   }
 
   @Override
-  public void a(f linker) {
+  public void attach(Linker linker) {
     // The presenter is resolved by its class name, with ChangePasswordFragment as the requesting
     // type.
-    presenterBinding = (Binding<ChangePasswordScreenPresenter>) linker.a("com.obvenia.core.account.ChangePasswordScreenPresenter", com.obvenia.android.account.ChangePasswordFragment.class, getClass().getClassLoader());
+    presenterBinding = (Binding<ChangePasswordScreenPresenter>) linker.requestBinding("com.obvenia.core.account.ChangePasswordScreenPresenter", com.obvenia.android.account.ChangePasswordFragment.class, getClass().getClassLoader());
     // The "members/" key makes BaseFragment's own injected fields get filled too.
-    baseFragmentBinding = (Binding<BaseFragment>) linker.a("members/com.obvenia.android.ui.fragments.BaseFragment", com.obvenia.android.account.ChangePasswordFragment.class, getClass().getClassLoader(), false, true);
+    baseFragmentBinding = (Binding<BaseFragment>) linker.requestBinding("members/com.obvenia.android.ui.fragments.BaseFragment", com.obvenia.android.account.ChangePasswordFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
-  public void a(com.obvenia.android.account.ChangePasswordFragment object) {
+  public void injectMembers(com.obvenia.android.account.ChangePasswordFragment object) {
     object.presenter = presenterBinding.get();
     // The base class binding runs only after the presenter field is set.
-    baseFragmentBinding.a(object);
+    baseFragmentBinding.injectMembers(object);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class ChangePasswordFragment$$InjectAdapter extends Binding<ChangeP
     // A new instance comes from the no-argument constructor and is injected the same way as an
     // existing one.
     com.obvenia.android.account.ChangePasswordFragment result = new com.obvenia.android.account.ChangePasswordFragment();
-    a(result);
+    injectMembers(result);
     return result;
   }
 }

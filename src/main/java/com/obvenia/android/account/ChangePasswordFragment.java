@@ -1,8 +1,7 @@
 package com.obvenia.android.account;
 
-import android.a.e;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -11,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.obvenia.R;
 import com.obvenia.databinding.ChangePasswordBinding;
@@ -21,6 +22,7 @@ import com.obvenia.android.ui.widgets.contrib.ProgressIndicator;
 import com.obvenia.android.utils.KeyboardUtils;
 import com.obvenia.core.account.ChangePasswordScreen;
 import com.obvenia.core.account.ChangePasswordScreenPresenter;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.exceptions.ScreenMessage;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.ui.Screen;
@@ -41,18 +43,18 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     private ChangePasswordBinding binding;
 
     @Override
-    public Screen getUiScreen() {
+    public ChangePasswordScreen screen() {
         return getScreen();
     }
 
     @Override
-    public Object getModel() {
+    public Void getModel() {
         return getEmptyModel();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ChangePasswordBinding) e.a(inflater, R.layout.screen_change_password, container, false);
+        binding = (ChangePasswordBinding) DataBindingUtil.inflate(inflater, R.layout.screen_change_password, container, false);
 
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,20 +108,19 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
                 return handled;
             }
         });
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
-    public ScreenPresenter<ChangePasswordScreen, Void> getPresenter() {
+    public ScreenPresenter<ChangePasswordScreen, Void> presenter() {
         return presenter;
     }
 
     @Override
-    public List<Object> getInjectionModules() {
+    public List<Object> modules() {
         return Collections.<Object>singletonList(new ChangePasswordFragmentModule());
     }
 
-    @Override
     public String getName() {
         return "Account Change Password";
     }
@@ -132,14 +133,25 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
         return null;
     }
 
-    @Override
     public void showMessage(ScreenMessage message) {
         if (!TextUtils.isEmpty(message.text)) {
-            Snackbar.a(binding.f(), message.text, Snackbar.LENGTH_LONG).b();
+            Snackbar.make(binding.getRoot(), message.text, Snackbar.LENGTH_LONG).show();
         }
     }
 
     @Override
+    public void showScreenNotification(InAppNotificationData data) {
+        showMessage(new ScreenMessage(data.message != null ? data.message : getString(data.messageRes), ScreenMessage.Kind.INFO));
+    }
+
+    @Override
+    public void dismissScreenNotification() {
+    }
+
+    @Override
+    public void onNetworkStateChange(boolean connected) {
+    }
+
     public void onPresenterDetached() {
 
     }
@@ -194,14 +206,13 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     }
 
 
-    @Override
     public void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
     public void finish() {
         // Leaves through the fragment manager rather than finishing the activity.
-        getFragmentManager().c();
+        getFragmentManager().popBackStack();
     }
 
     /**

@@ -1,10 +1,8 @@
 package com.obvenia.android.account;
 
-import android.a.e;
+import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
@@ -15,6 +13,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.snackbar.Snackbar;
+
 import com.obvenia.R;
 import com.obvenia.android.account.injection.DeleteWebsiteFragmentModule;
 import com.obvenia.android.paidfeatures.PaidFeature;
@@ -23,9 +25,10 @@ import com.obvenia.android.ui.TextWatcherAdapter;
 import com.obvenia.android.ui.fragments.BaseFragment;
 import com.obvenia.android.ui.widgets.contrib.ProgressIndicator;
 import com.obvenia.android.utils.KeyboardUtils;
-import com.obvenia.android.utils.ViewAnimations;
+import com.obvenia.android.ui.AnimationsHelper;
 import com.obvenia.core.account.DeleteWebsiteScreen;
 import com.obvenia.core.account.DeleteWebsiteScreenPresenter;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.exceptions.ScreenMessage;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.ui.Screen;
@@ -55,18 +58,18 @@ public class DeleteWebsiteFragment extends BaseFragment implements View.OnClickL
     private Integer savedStatusBarColor;
 
     @Override
-    public Screen getUiScreen() {
+    public DeleteWebsiteScreen screen() {
         return asScreen();
     }
 
     @Override
-    public Object getModel() {
+    public Void getModel() {
         return getVoidModel();
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                                 Bundle savedInstanceState) {
-        binding = e.a(inflater, R.layout.screen_account_delete, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.screen_account_delete, container, false);
 
         binding.toolbar.setNavigationOnClickListener(this);
         // The label is uppercased once, here, instead of through the caps transformation, so any
@@ -99,10 +102,10 @@ public class DeleteWebsiteFragment extends BaseFragment implements View.OnClickL
         buttonsLayout.findViewById(R.id.account_delete_continue_btn).setOnClickListener(this);
         buttonsLayout.findViewById(R.id.account_delete_learn_btn).setOnClickListener(this);
 
-        return binding.f();
+        return binding.getRoot();
     }
 
-    @Override public ScreenPresenter<DeleteWebsiteScreen, Void> getPresenter() {
+    @Override public ScreenPresenter<DeleteWebsiteScreen, Void> presenter() {
         return presenter;
     }
 
@@ -111,20 +114,30 @@ public class DeleteWebsiteFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public List<Object> getInjectionModules() {
+    public List<Object> modules() {
         return Collections.<Object> singletonList(new DeleteWebsiteFragmentModule());
     }
 
     /**
      * A null or empty text shows no snackbar.
      */
-    @Override public void showMessage(ScreenMessage message) {
+    public void showMessage(ScreenMessage message) {
         if (!TextUtils.isEmpty(message.text)) {
-            Snackbar.make(binding.f(), message.text, Snackbar.LENGTH_LONG).b();
+            Snackbar.make(binding.getRoot(), message.text, Snackbar.LENGTH_LONG).show();
         }
     }
 
-    @Override public void onPresenterDetached() {
+    @Override public void showScreenNotification(InAppNotificationData data) {
+        showMessage(new ScreenMessage(data.message != null ? data.message : getString(data.messageRes), ScreenMessage.Kind.INFO));
+    }
+
+    @Override public void dismissScreenNotification() {
+    }
+
+    @Override public void onNetworkStateChange(boolean connected) {
+    }
+
+    public void onPresenterDetached() {
     }
 
     /**
@@ -133,7 +146,7 @@ public class DeleteWebsiteFragment extends BaseFragment implements View.OnClickL
      */
     @Override public void finish() {
         restoreStatusBarColor();
-        getFragmentManager().c();
+        getFragmentManager().popBackStack();
     }
 
     @Override public boolean onBackPressed() {
@@ -159,11 +172,11 @@ public class DeleteWebsiteFragment extends BaseFragment implements View.OnClickL
         return null;
     }
 
-    @Override public String getName() {
+    public String getName() {
         return "Account Delete";
     }
 
-    @Override public void onLoadingChanged(boolean loading) {
+    public void onLoadingChanged(boolean loading) {
     }
 
     /**
@@ -193,8 +206,8 @@ public class DeleteWebsiteFragment extends BaseFragment implements View.OnClickL
      * before it is overwritten, so it can be put back later.
      */
     @Override public void showConfirmation() {
-        ViewAnimations.crossfade(binding.introLayout, binding.confirmationLayout, true);
-        ViewAnimations.animateBackgroundColor(binding.toolbar, ContextCompat.getColor(getContext(), R.color.lucky_lobster_500));
+        AnimationsHelper.fadeViews(binding.introLayout, binding.confirmationLayout, true);
+        AnimationsHelper.transitionBackgroundColor(binding.toolbar, ContextCompat.getColor(getContext(), R.color.lucky_lobster_500));
         binding.toolbar.setNavigationIcon(R.drawable.ic_menu_clear);
         binding.toolbar.setTitle(R.string.account_delete_confirmation_title);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -218,12 +231,12 @@ public class DeleteWebsiteFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override public void showWebsiteDeletionPermittedError() {
-        Snackbar.make(binding.f(), R.string.account_delete_error_deletion_only_for_free_package, Snackbar.LENGTH_LONG).b();
+        Snackbar.make(binding.getRoot(), R.string.account_delete_error_deletion_only_for_free_package, Snackbar.LENGTH_LONG).show();
     }
 
     @Override public void showProgress() {
         // The reference is kept so hideProgress can dismiss this indicator.
-        progressView = new ProgressIndicator.Builder(binding.deleteButton).withDefaults().show();
+        progressView = new ProgressIndicator.Builder(binding.deleteButton).setDefaults().show();
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.obvenia.R;
+import com.obvenia.android.account.AccountActivity;
 import com.obvenia.android.framework.injection.WebsiteActivityModule;
 import com.obvenia.android.ui.behaviours.IWebsiteActivity;
 import com.obvenia.android.ui.fragments.AddModuleFragment;
@@ -140,6 +141,14 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
         }
         if (item.getItemId() == R.id.action_statistics) {
             StatisticsActivity.start(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_account) {
+            AccountActivity.start(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_account_info) {
+            AccountInfoActivity.start(this);
             return true;
         }
         return super.onOptionsItemSelected(item);

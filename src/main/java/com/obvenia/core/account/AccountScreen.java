@@ -1,7 +1,7 @@
 package com.obvenia.core.account;
 
 import com.obvenia.core.ui.Screen;
-import com.obvenia.thrift.features.Feature1;
+import com.obvenia.thrift.features.Feature;
 import com.obvenia.thrift.features.FeatureId;
 import com.obvenia.thrift.mobile.account.ProfileData;
 import com.obvenia.thrift.websites.Website;
@@ -18,7 +18,7 @@ public interface AccountScreen extends Screen<Void> {
      * websiteInitial.
      */
     void showAccountDetails(String userName, Website website, ProfileData profile,
-                            Map<FeatureId, Feature1> features, String websiteInitial);
+                            Map<FeatureId, Feature> features, String websiteInitial);
 
     void setShowWaitingForConfirmationHint(boolean value);
 

@@ -2,10 +2,10 @@ package com.obvenia.core.account;
 
 import com.obvenia.core.data.WebsiteDataSynchedEvent;
 import com.obvenia.core.events.SessionUpdateEvent;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.presenters.UriHelper;
-import com.obvenia.core.session.SessionData;
+import com.obvenia.core.session.Session;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.sync.WebsiteDataUpdateDelegate;
 import com.obvenia.core.tracking.TrackingEvent;
@@ -18,18 +18,18 @@ import com.squareup.otto.Subscribe;
  * Shows account details. The view refreshes on start, on website sync, and on profile results from
  * ProfileManager.
  */
-public class AccountScreenPresenter extends ScreenPresenter<Void, AccountScreen> {
+public class AccountScreenPresenter extends ScreenPresenter<AccountScreen, Void> {
 
     private final Bus bus;
     private final SessionManager sessionManager;
     private final WebsiteDataUpdateDelegate websiteDataUpdateDelegate;
-    private final ExceptionDelegate exceptionDelegate;
+    private final BaseApiExceptionHandlerWrapper exceptionDelegate;
     private final ProfileManager profileManager;
 
     private ProfileData profile;
 
     public AccountScreenPresenter(final Bus bus, final SessionManager sessionManager, final WebsiteDataUpdateDelegate websiteDataUpdateDelegate,
-        final ExceptionDelegate exceptionDelegate, final ProfileManager profileManager) {
+        final BaseApiExceptionHandlerWrapper exceptionDelegate, final ProfileManager profileManager) {
         this.bus = bus;
         this.sessionManager = sessionManager;
         this.websiteDataUpdateDelegate = websiteDataUpdateDelegate;
@@ -42,11 +42,11 @@ public class AccountScreenPresenter extends ScreenPresenter<Void, AccountScreen>
      * loading, and updateView tolerates that.
      */
     @Override
-    public void onStart() {
-        exceptionDelegate.attach(screen);
-        bus.b(this);
+    public void onViewAvailable(boolean justCreated) {
+        exceptionDelegate.bindScreen(screen);
+        bus.register(this);
 
-        profile = profileManager.loadProfile(sessionManager.getSessionData().getWebsite());
+        profile = profileManager.loadProfile(sessionManager.getCurrentSession().getWebsite());
         updateView();
     }
 
@@ -54,18 +54,18 @@ public class AccountScreenPresenter extends ScreenPresenter<Void, AccountScreen>
      * Tears down in reverse order of onStart.
      */
     @Override
-    public void onStop() {
-        bus.c(this);
-        exceptionDelegate.detach();
+    public void onViewUnavailable() {
+        bus.unregister(this);
+        exceptionDelegate.unbindScreen();
     }
 
     @Override
-    public void onResume() {
+    public void resume() {
         // do nothing
     }
 
     @Override
-    public void onPause() {
+    public void pause() {
         // do nothing
     }
 
@@ -74,7 +74,7 @@ public class AccountScreenPresenter extends ScreenPresenter<Void, AccountScreen>
         if (event.isSuccess()) {
             updateView();
         } else {
-            exceptionDelegate.handle(event.getException());
+            exceptionDelegate.handleException(event.getException());
         }
     }
 
@@ -84,16 +84,17 @@ public class AccountScreenPresenter extends ScreenPresenter<Void, AccountScreen>
             profile = profileDataResult.profileData;
             updateView();
         } else {
-            exceptionDelegate.handle(profileDataResult.exception);
+            exceptionDelegate.handleException(profileDataResult.exception);
         }
     }
 
     private void updateView() {
-        final SessionData sessionData = sessionManager.getSessionData();
+        final Session sessionData = sessionManager.getCurrentSession();
         // Builds the site URL with an empty path.
-        final String url = UriHelper.buildUrl(sessionManager.getSessionData().getWebsite(), "");
+        final String url = UriHelper.buildWebsitePageUrl(sessionManager.getCurrentSession().getWebsite().getDomain(), "");
+        // The session holds no features of the website's package.
         screen.showAccountDetails(url, sessionData.getWebsite(),
-            profile, sessionData.getFeatures(), getInitial(sessionData.getWebsite().getDomain()));
+            profile, null, getInitial(sessionData.getWebsite().getDomain()));
 
         // The hint needs a loaded profile. A null profile hides it.
         screen.setShowWaitingForConfirmationHint(profile != null && !profile.isEmailConfirmed());
@@ -101,7 +102,7 @@ public class AccountScreenPresenter extends ScreenPresenter<Void, AccountScreen>
     }
 
     @Override
-    public Void getModel() {
+    public Void buildModelFromScreen() {
         return null;
     }
 
@@ -119,15 +120,15 @@ public class AccountScreenPresenter extends ScreenPresenter<Void, AccountScreen>
      */
     public void openPaidFeatures() {
         screen.startPaidFeaturesScreen();
-        bus.a(new TrackingEvent("Paid Features Own Domain"));
+        bus.post(new TrackingEvent("Paid Features Own Domain"));
     }
 
     public void refreshAccount() {
         websiteDataUpdateDelegate.requestUpdate(SessionUpdateEvent.Reason.MANUAL);
-        profileManager.removeWebsite(sessionManager.getSessionData().getWebsite());
+        profileManager.loadProfile(sessionManager.getCurrentSession().getWebsite());
     }
 
     public boolean isFreePackage() {
-        return sessionManager.getSessionData().getWebsite().getPackageType() == PackageType.FREE;
+        return sessionManager.getCurrentSession().getWebsite().getPackageType() == PackageType.FREE;
     }
 }

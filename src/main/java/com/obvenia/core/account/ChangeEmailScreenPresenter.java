@@ -1,7 +1,7 @@
 package com.obvenia.core.account;
 
 import com.obvenia.core.events.AnalyticsEventFactory;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.FormValidator;
@@ -18,11 +18,11 @@ import java.util.List;
  * Edits the primary email. Saving needs both a loaded profile and a valid address. Server-side
  * field errors map to screen hints.
  */
-public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmailScreen> {
+public class ChangeEmailScreenPresenter extends ScreenPresenter<ChangeEmailScreen, Void> {
 
     private final Bus bus;
     private final SessionManager sessionManager;
-    private final ExceptionDelegate exceptionDelegate;
+    private final BaseApiExceptionHandlerWrapper exceptionDelegate;
     private final ProfileManager profileManager;
 
     private FormValidator formValidator;
@@ -30,7 +30,7 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmai
     private boolean emailValid;
 
     public ChangeEmailScreenPresenter(final FormValidator formValidator, final Bus bus, final SessionManager sessionManager,
-                                      final ProfileManager profileManager, final ExceptionDelegate exceptionDelegate) {
+                                      final ProfileManager profileManager, final BaseApiExceptionHandlerWrapper exceptionDelegate) {
         this.formValidator = formValidator;
         this.bus = bus;
         this.sessionManager = sessionManager;
@@ -39,12 +39,12 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmai
     }
 
     @Override
-    public void attachView(final ChangeEmailScreen screen) {
+    public void bindScreen(final ChangeEmailScreen screen) {
         setScreen(screen);
     }
 
     @Override
-    public void detachView(final ChangeEmailScreen screen) {
+    public void unbindScreen(final ChangeEmailScreen screen) {
         clearScreen(screen);
     }
 
@@ -64,11 +64,11 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmai
      * Otherwise onAccountDataFetched does it later.
      */
     @Override
-    public void onStart() {
-        exceptionDelegate.attach(screen);
-        bus.b(this);
+    public void onViewAvailable(boolean justCreated) {
+        exceptionDelegate.bindScreen(screen);
+        bus.register(this);
 
-        profile = profileManager.loadProfile(sessionManager.getSessionData().getWebsite());
+        profile = profileManager.loadProfile(sessionManager.getCurrentSession().getWebsite());
         if (profile != null) {
             showPendingConfirmation();
             updateSaveButton();
@@ -80,19 +80,19 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmai
      * that result.
      */
     @Override
-    public void onStop() {
+    public void onViewUnavailable() {
         profileManager.load();
-        bus.c(this);
-        exceptionDelegate.detach();
+        bus.unregister(this);
+        exceptionDelegate.unbindScreen();
     }
 
     @Override
-    public void onResume() {
+    public void resume() {
         //Do nothing for now
     }
 
     @Override
-    public void onPause() {
+    public void pause() {
         //Do nothing
     }
 
@@ -103,7 +103,7 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmai
             showPendingConfirmation();
             updateSaveButton();
         } else {
-            exceptionDelegate.handle(profileDataResult.exception);
+            exceptionDelegate.handleException(profileDataResult.exception);
         }
     }
 
@@ -132,7 +132,7 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmai
     }
 
     @Override
-    public Void getModel() {
+    public Void buildModelFromScreen() {
         return null;
     }
 
@@ -144,7 +144,7 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmai
         if (result.isSuccess()) {
             screen.finish();
         } else {
-            exceptionDelegate.handle(result.exception);
+            exceptionDelegate.handleException(result.exception);
         }
     }
 
@@ -153,37 +153,37 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmai
      * comparison with the current email is an exact, case-sensitive equals.
      */
     public void changePrimaryEmail(final String newPassword) {
-        bus.a(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "change_primary_email", "click"));
+        bus.post(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "change_primary_email", "click"));
         if (emailValid && profile != null) {
             if (profile.getPrimaryEmail().equals(newPassword)) {
                 screen.showIsPrimaryEmailError();
             } else {
                 screen.hideKeyboard();
                 screen.showSaveProgress();
-                final Website website = sessionManager.getSessionData().getWebsite();
-                profileManager.updateWebsiteName(website, newPassword);
+                final Website website = sessionManager.getCurrentSession().getWebsite();
+                profileManager.changePrimaryEmail(website, newPassword);
             }
         }
     }
 
     public void resendConfirmation() {
-        bus.a(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "resend_email_confirmation", "click"));
+        bus.post(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "resend_email_confirmation", "click"));
         screen.showResendProgress();
-        final Website website = sessionManager.getSessionData().getWebsite();
-        profileManager.activateWebsite(website);
+        final Website website = sessionManager.getCurrentSession().getWebsite();
+        profileManager.resendEmailConfirmation(website);
     }
 
     public void cancelConfirmation() {
-        bus.a(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "cancel_email_confirmation", "click"));
+        bus.post(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "cancel_email_confirmation", "click"));
         screen.showCancellationProgress();
-        profileManager.selectWebsite(sessionManager.getSessionData().getWebsite());
+        profileManager.cancelEmailConfirmation(sessionManager.getCurrentSession().getWebsite());
     }
 
     /**
      * Only the address format is checked here. Equality with the current email is checked on save.
      */
     public void updateEmailValidity(final String newPassword) {
-        emailValid = formValidator.isValidEmail(newPassword);
+        emailValid = formValidator.validateEmail(newPassword);
         updateSaveButton();
     }
 
@@ -192,7 +192,7 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmai
      */
     private void showPendingConfirmation() {
         if (!profile.isEmailConfirmed()) {
-            screen.showIsWaitingForConfirmation(profile.getPendingEmail());
+            screen.showIsWaitingForConfirmation(profile.getEmailToConfirm());
         }
     }
 
@@ -213,7 +213,7 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<Void, ChangeEmai
                 }
             }
         } else {
-            exceptionDelegate.handle(error);
+            exceptionDelegate.handleException(error);
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.obvenia.core.account;
 
 import com.obvenia.core.events.AnalyticsEventFactory;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.FormValidator;
-import com.obvenia.core.utils.StringValidator;
+import com.google.common.base.Strings;
 import com.obvenia.thrift.exceptions.AdditionalMessages;
 import com.obvenia.thrift.exceptions.ClientException;
 import com.obvenia.thrift.websites.Website;
@@ -18,11 +18,11 @@ import java.util.List;
  * Changes the account password. The save button only needs all three fields non-empty. Rules and
  * matching are checked on save.
  */
-public class ChangePasswordScreenPresenter extends ScreenPresenter<Void, ChangePasswordScreen> {
+public class ChangePasswordScreenPresenter extends ScreenPresenter<ChangePasswordScreen, Void> {
 
     private final Bus bus;
     private final SessionManager sessionManager;
-    private final ExceptionDelegate exceptionDelegate;
+    private final BaseApiExceptionHandlerWrapper exceptionDelegate;
     private final ProfileManager profileManager;
 
     private FormValidator formValidator;
@@ -32,7 +32,7 @@ public class ChangePasswordScreenPresenter extends ScreenPresenter<Void, ChangeP
     private boolean retypeValid;
 
     public ChangePasswordScreenPresenter(final FormValidator formValidator, final Bus bus, final SessionManager sessionManager,
-                                         final ProfileManager profileManager, final ExceptionDelegate exceptionDelegate) {
+                                         final ProfileManager profileManager, final BaseApiExceptionHandlerWrapper exceptionDelegate) {
         this.formValidator = formValidator;
         this.bus = bus;
         this.sessionManager = sessionManager;
@@ -41,33 +41,33 @@ public class ChangePasswordScreenPresenter extends ScreenPresenter<Void, ChangeP
     }
 
     @Override
-    public void onStart() {
-        exceptionDelegate.attach(screen);
-        bus.b(this);
+    public void onViewAvailable(boolean justCreated) {
+        exceptionDelegate.bindScreen(screen);
+        bus.register(this);
     }
 
     /**
      * Pending profile requests are cancelled before this presenter unregisters.
      */
     @Override
-    public void onStop() {
-        profileManager.cancelPendingRequests();
-        bus.c(this);
-        exceptionDelegate.detach();
+    public void onViewUnavailable() {
+        profileManager.release();
+        bus.unregister(this);
+        exceptionDelegate.unbindScreen();
     }
 
     @Override
-    public void onResume() {
+    public void resume() {
         //Do nothing for now
     }
 
     @Override
-    public void onPause() {
+    public void pause() {
         //Do nothing
     }
 
     @Override
-    public Void getModel() {
+    public Void buildModelFromScreen() {
         return null;
     }
 
@@ -86,15 +86,15 @@ public class ChangePasswordScreenPresenter extends ScreenPresenter<Void, ChangeP
      * password is sent unchecked, and a wrong one comes back as an "oldPassword" message.
      */
     public void changePassword(final String oldPassword, final String newPassword, final String retypePassword) {
-        bus.a(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "change_password", "click"));
-        if (!formValidator.isValidPassword(newPassword)) {
+        bus.post(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "change_password", "click"));
+        if (!formValidator.validatePassword(newPassword)) {
             screen.showNewPasswordLengthError();
         } else if (!newPassword.equals(retypePassword)) {
             screen.showInvalidRetypeError();
         } else {
             screen.showProgress();
-            final Website website = sessionManager.getSessionData().getWebsite();
-            profileManager.updateWebsite(website, oldPassword, newPassword);
+            final Website website = sessionManager.getCurrentSession().getWebsite();
+            profileManager.changePassword(website, oldPassword, newPassword);
         }
     }
 
@@ -103,17 +103,17 @@ public class ChangePasswordScreenPresenter extends ScreenPresenter<Void, ChangeP
      * still fail isValidPassword.
      */
     public void validateOldPassword(final String s) {
-        oldPasswordValid = !StringValidator.isEmpty(s);
+        oldPasswordValid = !Strings.isNullOrEmpty(s);
         updateSaveButton();
     }
 
     public void validateNewPassword(final String s) {
-        newPasswordValid = !StringValidator.isEmpty(s);
+        newPasswordValid = !Strings.isNullOrEmpty(s);
         updateSaveButton();
     }
 
     public void validateRetype(final String s) {
-        retypeValid = !StringValidator.isEmpty(s);
+        retypeValid = !Strings.isNullOrEmpty(s);
         updateSaveButton();
     }
 
@@ -137,7 +137,7 @@ public class ChangePasswordScreenPresenter extends ScreenPresenter<Void, ChangeP
                 }
             }
         } else {
-            exceptionDelegate.handle(error);
+            exceptionDelegate.handleException(error);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.obvenia.core.account;
 
 import com.obvenia.core.events.WebsiteDeletedEvent;
 import com.obvenia.core.events.AnalyticsEventFactory;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.tracking.TrackingEvent;
@@ -25,7 +25,7 @@ public class DeleteWebsiteScreenPresenter extends ScreenPresenter<DeleteWebsiteS
     private final Bus bus;
     private final SessionManager sessionManager;
     private final ProfileManager profileManager;
-    private final ExceptionDelegate exceptionDelegate;
+    private final BaseApiExceptionHandlerWrapper exceptionDelegate;
     private final FormValidator formValidator;
 
     /**
@@ -35,7 +35,7 @@ public class DeleteWebsiteScreenPresenter extends ScreenPresenter<DeleteWebsiteS
     private boolean deleteEnabled;
 
     public DeleteWebsiteScreenPresenter(FormValidator formValidator, Bus bus, SessionManager sessionManager,
-            ProfileManager profileManager, ExceptionDelegate exceptionDelegate) {
+            ProfileManager profileManager, BaseApiExceptionHandlerWrapper exceptionDelegate) {
         this.formValidator = formValidator;
         this.bus = bus;
         this.sessionManager = sessionManager;
@@ -44,27 +44,27 @@ public class DeleteWebsiteScreenPresenter extends ScreenPresenter<DeleteWebsiteS
     }
 
     @Override
-    public void start() {
-        exceptionDelegate.attach(screen);
-        bus.b(this);
+    public void onViewAvailable(boolean justCreated) {
+        exceptionDelegate.bindScreen(screen);
+        bus.register(this);
 
     }
 
     @Override
-    public void stop() {
+    public void onViewUnavailable() {
         // The profile manager is released on every stop, not only on destroy.
         profileManager.release();
-        bus.c(this);
-        exceptionDelegate.detach();
+        bus.unregister(this);
+        exceptionDelegate.unbindScreen();
     }
 
     @Override
-    public void onCreate() {
+    public void resume() {
 
     }
 
     @Override
-    public void onDestroy() {
+    public void pause() {
 
     }
 
@@ -74,38 +74,38 @@ public class DeleteWebsiteScreenPresenter extends ScreenPresenter<DeleteWebsiteS
         screen.hideProgress();
 
         if (result.isSuccess()) {
-            bus.a(new WebsiteDeletedEvent(null));
+            bus.post(new WebsiteDeletedEvent(null));
         } else {
             handleDeleteError(result.exception);
         }
     }
 
     public void onConfirmationChanged(String value) {
-        deleteEnabled = formValidator.isValidPassword(value);
+        deleteEnabled = formValidator.validatePassword(value);
         screen.setDeleteBtnEnabled(deleteEnabled);
     }
 
     public void deleteWebsite(String password) {
         // Analytics go out on every click, even when deletion is blocked.
-        bus.a(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "delete_website", "click"));
+        bus.post(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "delete_website", "click"));
         if (deleteEnabled) {
             screen.hideKeyboard();
             screen.showProgress();
             // Requires an active session. It deletes the session's current website, not one chosen
             // on this screen.
-            Website website = sessionManager.getSession().getWebsite();
+            Website website = sessionManager.getCurrentSession().getWebsite();
             profileManager.deleteWebsite(website, password);
         }
     }
 
     public void learnPaidFeatures() {
-        bus.a(AnalyticsEventFactory.create("Account Delete", "account_features", "learn_paid_features", "click"));
+        bus.post(AnalyticsEventFactory.create("Account Delete", "account_features", "learn_paid_features", "click"));
         screen.showPaidFeaturesDomainScreen();
-        bus.a(new TrackingEvent("Paid Features Own Domain"));
+        bus.post(new TrackingEvent("Paid Features Own Domain"));
     }
 
     public void confirmDelete() {
-        bus.a(new TrackingEvent("Account Delete Confirmation"));
+        bus.post(new TrackingEvent("Account Delete Confirmation"));
         screen.showConfirmation();
     }
 
@@ -119,18 +119,18 @@ public class DeleteWebsiteScreenPresenter extends ScreenPresenter<DeleteWebsiteS
         } else if (exception instanceof ProfileManager.WebsiteDeletionPermittedException) {
             screen.showWebsiteDeletionPermittedError();
         } else {
-            exceptionDelegate.handle(exception);
+            exceptionDelegate.handleException(exception);
         }
     }
 
     public void keepWebsite() {
-        bus.a(AnalyticsEventFactory.create("Account Delete", "account_features", "keep_website", "click"));
+        bus.post(AnalyticsEventFactory.create("Account Delete", "account_features", "keep_website", "click"));
         screen.hideKeyboard();
         screen.finish();
     }
 
     @Override
-    public Void emptyModel() {
+    public Void buildModelFromScreen() {
         return null;
     }
 }

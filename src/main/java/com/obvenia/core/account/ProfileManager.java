@@ -4,24 +4,46 @@ import com.obvenia.thrift.mobile.account.ProfileData;
 import com.obvenia.thrift.websites.Website;
 
 public interface ProfileManager {
-    void reset();
-
+    /**
+     * Fetches the profile of the website last loaded again; a DataResult tells the outcome.
+     */
     void load();
 
-    void activateWebsite(Website website);
+    /**
+     * Sends the mail that confirms the waiting email again; a ProfileErrorResult tells the outcome.
+     */
+    void resendEmailConfirmation(Website website);
 
-    void selectWebsite(Website website);
+    /**
+     * Drops the email that waits for its confirmation; a ProfileDataErrorResult tells the outcome.
+     */
+    void cancelEmailConfirmation(Website website);
 
-    void removeWebsite(Website website);
-
+    /**
+     * The website's profile as last fetched, null before the first fetch; it is fetched again and
+     * a DataResult tells the outcome.
+     */
     ProfileData loadProfile(Website website);
 
-    void updateWebsite(Website website, String name, String domain);
+    /**
+     * A ProfileFailureResult tells the outcome.
+     */
+    void changePassword(Website website, String oldPassword, String newPassword);
 
-    void updateWebsiteName(Website website, String name);
+    /**
+     * The new email waits for its confirmation; a ProfileDataResult tells the outcome.
+     */
+    void changePrimaryEmail(Website website, String email);
 
+    /**
+     * Deletes the website once its password is confirmed; a WebsiteDeletionResult tells the
+     * outcome, with a WebsiteDeletionPermittedException where its package may not be deleted.
+     */
     void deleteWebsite(Website website, String password);
 
+    /**
+     * Drops the requests still running; they post no result.
+     */
     void release();
 
     /**

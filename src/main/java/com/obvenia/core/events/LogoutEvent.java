@@ -3,7 +3,7 @@ package com.obvenia.core.events;
 /**
  * Carries the throwable tied to a logout; nothing here checks it for null.
  */
-public final class LogoutEvent {
+public class LogoutEvent {
 
     public final Throwable throwable;
 

@@ -1,8 +1,8 @@
 package com.obvenia.core.models;
 
-import com.obvenia.api.models.Website;
 import com.obvenia.core.requests.SignUpState;
-import com.obvenia.core.ui.SignUpStep;
+import com.obvenia.core.ui.SignUpScreen.SignUpStep;
+import com.obvenia.thrift.websites.Website;
 
 import java.util.Random;
 
@@ -18,8 +18,11 @@ public enum SignUpModel {
         return String.format("%d", random.nextInt(Integer.MAX_VALUE));
     }
 
+    /**
+     * A website that no one has registered with an email address yet is a temporary one.
+     */
     public static SignUpModel fromAccount(Website website) {
-        return website.isTemporary() ? TEMPORARY_WEBSITE : REGISTERED_WEBSITE;
+        return !website.isSetEmail() ? TEMPORARY_WEBSITE : REGISTERED_WEBSITE;
     }
 
     /**

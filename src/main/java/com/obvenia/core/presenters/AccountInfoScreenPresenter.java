@@ -1,48 +1,48 @@
 package com.obvenia.core.presenters;
 
-import com.obvenia.api.models.Website;
 import com.obvenia.core.events.DiscardTemporaryWebsiteEvent;
 import com.obvenia.core.events.DiscardTemporaryWebsiteRequest;
 import com.obvenia.core.events.ScreenNavigationEvent;
+import com.obvenia.core.data.WebsiteDataSynchedEvent;
+import com.obvenia.core.events.SessionUpdateEvent;
 import com.obvenia.core.results.WebsiteClaimedEvent;
-import com.obvenia.core.results.WebsiteSyncedEvent;
 import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.models.SignUpModel;
 import com.obvenia.core.session.Session;
 import com.obvenia.core.session.SessionManager;
-import com.obvenia.core.sync.WebsiteDataSyncDelegate;
+import com.obvenia.core.sync.WebsiteDataUpdateDelegate;
 import com.obvenia.core.ui.AccountInfoScreen;
-import com.obvenia.core.ui.BaseScreen;
-import com.obvenia.core.ui.SignUpStep;
+import com.obvenia.core.ui.SignUpScreen.SignUpStep;
+import com.obvenia.thrift.websites.Website;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
-public class AccountInfoScreenPresenter implements Presenter {
+public class AccountInfoScreenPresenter extends ScreenPresenter<AccountInfoScreen, Void> {
 
     private final Bus bus;
     private final SessionManager sessionManager;
-    private final WebsiteDataSyncDelegate syncDelegate;
+    private final WebsiteDataUpdateDelegate syncDelegate;
 
     private final BaseApiExceptionHandlerWrapper exceptionHandler;
     private AccountInfoScreen screen;
 
     @Override
-    public void attachView(BaseScreen screen) {
+    public void unbindScreen(AccountInfoScreen screen) {
         detachScreen((AccountInfoScreen) screen);
     }
 
     @Override
-    public void detachView(BaseScreen screen) {
+    public void bindScreen(AccountInfoScreen screen) {
         attachScreen((AccountInfoScreen) screen);
     }
 
     @Override
-    public Object getModel() {
+    public Void buildModelFromScreen() {
         return getScreenModel();
     }
 
     public AccountInfoScreenPresenter(Bus bus, SessionManager sessionManager,
-                                      WebsiteDataSyncDelegate syncDelegate,
+                                      WebsiteDataUpdateDelegate syncDelegate,
                                       BaseApiExceptionHandlerWrapper exceptionHandler) {
         this.bus = bus;
         this.sessionManager = sessionManager;
@@ -52,28 +52,35 @@ public class AccountInfoScreenPresenter implements Presenter {
 
     public void attachScreen(AccountInfoScreen screen) {
         this.screen = screen;
-        exceptionHandler.attach(screen);
+        exceptionHandler.bindScreen(screen);
     }
 
     public void detachScreen(AccountInfoScreen screen) {
-        bus.c(this);
-        exceptionHandler.detach();
+        exceptionHandler.unbindScreen();
         this.screen = null;
     }
 
     @Override
-    public void onResume() {
-        bus.b(this);
+    public void resume() {
+        bus.register(this);
 
-        final Session activeSession = sessionManager.getActiveSession();
+        final Session activeSession = sessionManager.getCurrentSession();
         // The variant follows whether the active website is temporary. didClaimWebsite later
         // switches it to REGISTERED_WEBSITE without reading the session again.
         SignUpModel model = SignUpModel.fromAccount(activeSession.getWebsite());
         screen.setScreenVariant(model);
 
-        Website website = sessionManager.getActiveSession().getWebsite();
-        String blogUrl = UriHelper.buildWebsiteUrl(sessionManager.getActiveSession().getWebsite(), "");
-        screen.refreshAccountDetails(blogUrl, website.getAccountName(), capitalize(website.getType().name()));
+        Website website = sessionManager.getCurrentSession().getWebsite();
+        String blogUrl = UriHelper.buildWebsitePageUrl(sessionManager.getCurrentSession().getWebsite().getDomain(), "");
+        screen.refreshAccountDetails(blogUrl, website.getName(), capitalize(website.getPackageType().name()));
+    }
+
+    /**
+     * Events are heard while the screen is resumed.
+     */
+    @Override
+    public void pause() {
+        bus.unregister(this);
     }
 
     public Void getScreenModel() {
@@ -81,41 +88,41 @@ public class AccountInfoScreenPresenter implements Presenter {
     }
 
     @Override
-    public void onStart() {
+    public void onViewAvailable(boolean justCreated) {
         // no-op
     }
 
     @Override
-    public void onStop() {
+    public void onViewUnavailable() {
         // no-op
     }
 
     public void syncWebsite() {
-        syncDelegate.startSync(true, null);
+        syncDelegate.requestUpdate(SessionUpdateEvent.Reason.MANUAL);
     }
 
     @Subscribe
     public void didDiscardTemporaryWebsite(DiscardTemporaryWebsiteRequest request) {
         // The request's id is not used here, and the posted event carries null.
-        bus.a(new DiscardTemporaryWebsiteEvent(null));
+        bus.post(new DiscardTemporaryWebsiteEvent(null));
     }
 
     @Subscribe
-    public void didSyncWebsiteState(WebsiteSyncedEvent event) {
+    public void didSyncWebsiteState(WebsiteDataSynchedEvent event) {
         // Failed syncs go to the exception handler, and the screen keeps the details it already
         // shows.
-        if (event.isSuccessful()) {
-            Website website = event.getResult().getWebsite();
+        if (event.isSuccess()) {
+            Website website = sessionManager.getCurrentSession().getWebsite();
             showAccountDetails(website);
         } else {
-            exceptionHandler.handleException(event.getError());
+            exceptionHandler.handleException(event.getException());
         }
     }
 
     public void openSignUpScreen() {
         screen.toSignUpScreen();
         // Navigation starts at CHOOSE_WEBSITE_NAME within the temporary-website flow.
-        bus.a(new ScreenNavigationEvent(SignUpStep.CHOOSE_WEBSITE_NAME, SignUpModel.TEMPORARY_WEBSITE));
+        bus.post(new ScreenNavigationEvent(SignUpStep.CHOOSE_WEBSITE_NAME, SignUpModel.TEMPORARY_WEBSITE));
     }
 
     @Subscribe
@@ -127,12 +134,12 @@ public class AccountInfoScreenPresenter implements Presenter {
     }
 
     public long getWebsiteId() {
-        return sessionManager.getActiveSession().getWebsiteId();
+        return sessionManager.getCurrentSession().websiteId();
     }
 
     private void showAccountDetails(Website website) {
-        String blogUrl = UriHelper.buildWebsiteUrl(website, "");
-        screen.refreshAccountDetails(blogUrl, website.getAccountName(), capitalize(website.getType().name()));
+        String blogUrl = UriHelper.buildWebsitePageUrl(website.getDomain(), "");
+        screen.refreshAccountDetails(blogUrl, website.getName(), capitalize(website.getPackageType().name()));
     }
 
     /**

@@ -173,7 +173,8 @@ final class AccountServices implements AuthService.Iface, WebsitesService.Iface,
         return state;
     }
 
-    // ---- MobileAccountService: a new primary email waits in emailToConfirm until it is confirmed
+    // ---- MobileAccountService: a new primary email waits in emailToConfirm, and the email counts as
+    // unconfirmed, until it is confirmed
 
     private static ProfileData profile(Site site) {
         return site.profile.deepCopy().setPackageType(site.website.getPackageType());
@@ -196,7 +197,7 @@ final class AccountServices implements AuthService.Iface, WebsitesService.Iface,
         }
         ApiStore.throwIfAny(messages);
         if (request.isSetPrimaryEmail() && !request.getPrimaryEmail().equals(site.profile.getPrimaryEmail())) {
-            site.profile.setEmailToConfirm(request.getPrimaryEmail());
+            site.profile.setEmailToConfirm(request.getPrimaryEmail()).setEmailConfirmed(false);
         }
         if (request.isSetAlternativeEmail()) {
             site.profile.setAlternativeEmail(request.getAlternativeEmail());
@@ -220,7 +221,10 @@ final class AccountServices implements AuthService.Iface, WebsitesService.Iface,
     @Override
     public CancelEmailConfirmationResponse cancelEmailConfirmation(AuthToken token, CancelEmailConfirmationRequest request) throws AuthException, ClientException {
         Site site = store.site(token, request.getWebsiteId());
-        site.profile.unsetEmailToConfirm();
+        if (site.profile.isSetEmailToConfirm()) {
+            site.profile.unsetEmailToConfirm();
+            site.profile.setEmailConfirmed(true);
+        }
         return new CancelEmailConfirmationResponse().setProfileData(profile(site));
     }
 

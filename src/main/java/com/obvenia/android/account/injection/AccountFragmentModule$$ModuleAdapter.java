@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvenia.core.account.AccountScreenPresenter;
 import com.obvenia.core.account.ProfileManager;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.sync.WebsiteDataUpdateDelegate;
 import com.squareup.otto.Bus;
@@ -38,7 +38,7 @@ public final class AccountFragmentModule$$ModuleAdapter extends ModuleAdapter<Ac
     // Keys are fully qualified type names and must match the strings passed to requestBinding by
     // consumers.
     map.contributeProvidesBinding("com.obvenia.core.account.AccountScreenPresenter", new ProvideAccountScreenPresenterProvidesAdapter(module));
-    map.contributeProvidesBinding("com.obvenia.core.exceptions.ExceptionDelegate", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
   }
   /**
    * Builds AccountScreenPresenter from five bindings fetched in attach.
@@ -47,7 +47,7 @@ public final class AccountFragmentModule$$ModuleAdapter extends ModuleAdapter<Ac
     private Binding<Bus> bus;
     private Binding<SessionManager> sessionManager;
     private Binding<WebsiteDataUpdateDelegate> websiteDataUpdateDelegate;
-    private Binding<ExceptionDelegate> exceptionDelegate;
+    private Binding<BaseApiExceptionHandlerWrapper> exceptionDelegate;
     private Binding<ProfileManager> profileManager;
     private final AccountFragmentModule module;
     public ProvideAccountScreenPresenterProvidesAdapter(AccountFragmentModule module) {
@@ -55,7 +55,7 @@ public final class AccountFragmentModule$$ModuleAdapter extends ModuleAdapter<Ac
       // argument must name that method.
       super("com.obvenia.core.account.AccountScreenPresenter", true, "com.obvenia.android.account.injection.AccountFragmentModule", "provideAccountScreenPresenter");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
     @SuppressWarnings("unchecked")
     @Override public void attach(Linker linker) {
@@ -64,7 +64,7 @@ public final class AccountFragmentModule$$ModuleAdapter extends ModuleAdapter<Ac
       bus = (Binding<Bus>)linker.requestBinding("com.squareup.otto.Bus", AccountFragmentModule.class, getClass().getClassLoader());
       sessionManager = (Binding<SessionManager>)linker.requestBinding("com.obvenia.core.session.SessionManager", AccountFragmentModule.class, getClass().getClassLoader());
       websiteDataUpdateDelegate = (Binding<WebsiteDataUpdateDelegate>)linker.requestBinding("com.obvenia.core.sync.WebsiteDataUpdateDelegate", AccountFragmentModule.class, getClass().getClassLoader());
-      exceptionDelegate = (Binding<ExceptionDelegate>)linker.requestBinding("com.obvenia.core.exceptions.ExceptionDelegate", AccountFragmentModule.class, getClass().getClassLoader());
+      exceptionDelegate = (Binding<BaseApiExceptionHandlerWrapper>)linker.requestBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", AccountFragmentModule.class, getClass().getClassLoader());
       profileManager = (Binding<ProfileManager>)linker.requestBinding("com.obvenia.core.account.ProfileManager", AccountFragmentModule.class, getClass().getClassLoader());
     }
     @Override public AccountScreenPresenter get() {
@@ -73,15 +73,15 @@ public final class AccountFragmentModule$$ModuleAdapter extends ModuleAdapter<Ac
       return module.provideAccountScreenPresenter(bus.get(), sessionManager.get(), websiteDataUpdateDelegate.get(), exceptionDelegate.get(), profileManager.get());
     }
   }
-  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<ExceptionDelegate>  {
+  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper>  {
     private Binding<Context> context;
     private Binding<Bus> bus;
     private final AccountFragmentModule module;
     public ProvideObveniaExceptionHandlerProvidesAdapter(AccountFragmentModule module) {
       // false: ExceptionDelegate is unscoped, so every get() calls the provider again.
-      super("com.obvenia.core.exceptions.ExceptionDelegate", false, "com.obvenia.android.account.injection.AccountFragmentModule", "provideObveniaExceptionHandler");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.account.injection.AccountFragmentModule", "provideObveniaExceptionHandler");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
     @SuppressWarnings("unchecked")
     @Override public void attach(Linker linker) {
@@ -90,7 +90,7 @@ public final class AccountFragmentModule$$ModuleAdapter extends ModuleAdapter<Ac
       context = (Binding<Context>)linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", AccountFragmentModule.class, getClass().getClassLoader());
       bus = (Binding<Bus>)linker.requestBinding("com.squareup.otto.Bus", AccountFragmentModule.class, getClass().getClassLoader());
     }
-    @Override public ExceptionDelegate get() {
+    @Override public BaseApiExceptionHandlerWrapper get() {
       // Context is requested before Bus in attach, but the call order is fixed by the provider's
       // parameters, not by attach.
       return module.provideObveniaExceptionHandler(context.get(), bus.get());

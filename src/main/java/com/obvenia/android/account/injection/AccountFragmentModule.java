@@ -2,11 +2,11 @@ package com.obvenia.android.account.injection;
 
 import android.content.Context;
 
-import com.obvenia.android.exceptions.ExceptionReporter;
+import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
 import com.obvenia.core.account.AccountScreenPresenter;
 import com.obvenia.core.account.ProfileManager;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.sync.WebsiteDataUpdateDelegate;
 import com.squareup.otto.Bus;
@@ -28,7 +28,7 @@ public class AccountFragmentModule {
 	AccountScreenPresenter provideAccountScreenPresenter(Bus bus,
 	                                                     SessionManager sessionManager,
 	                                                     WebsiteDataUpdateDelegate websiteDataUpdateDelegate,
-	                                                     ExceptionDelegate exceptionDelegate,
+	                                                     BaseApiExceptionHandlerWrapper exceptionDelegate,
 	                                                     ProfileManager profileManager) {
 		return new AccountScreenPresenter(bus, sessionManager, websiteDataUpdateDelegate, exceptionDelegate,
 				profileManager);
@@ -38,7 +38,7 @@ public class AccountFragmentModule {
 	 * Unscoped, so each request builds a fresh ExceptionDelegate around a fresh ExceptionReporter.
 	 */
 	@Provides
-	ExceptionDelegate provideObveniaExceptionHandler(@ForApplication Context context, Bus bus) {
-		return new ExceptionDelegate(new ExceptionReporter(context, bus));
+	BaseApiExceptionHandlerWrapper provideObveniaExceptionHandler(@ForApplication Context context, Bus bus) {
+		return new AndroidExceptionHandlerWrapper(context, bus);
 	}
 }

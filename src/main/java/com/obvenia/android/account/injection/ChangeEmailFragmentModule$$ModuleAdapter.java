@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvenia.core.account.ChangeEmailScreenPresenter;
 import com.obvenia.core.account.ProfileManager;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.FormValidator;
 import com.squareup.otto.Bus;
@@ -33,7 +33,7 @@ public final class ChangeEmailFragmentModule$$ModuleAdapter extends ModuleAdapte
   @Override public void getBindings(BindingsGroup map, ChangeEmailFragmentModule module) {
     // These keys must equal the fully qualified names of the bound types.
     map.contributeProvidesBinding("com.obvenia.core.account.ChangeEmailScreenPresenter", new ProvideChangeEmailScreenPresenterProvidesAdapter(module));
-    map.contributeProvidesBinding("com.obvenia.core.exceptions.ExceptionDelegate", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
   }
   /**
    * Builds ChangeEmailScreenPresenter from five bindings fetched in attach.
@@ -42,7 +42,7 @@ public final class ChangeEmailFragmentModule$$ModuleAdapter extends ModuleAdapte
     private Binding<Bus> bus;
     private Binding<FormValidator> formValidator;
     private Binding<SessionManager> sessionManager;
-    private Binding<ExceptionDelegate> exceptionDelegate;
+    private Binding<BaseApiExceptionHandlerWrapper> exceptionDelegate;
     private Binding<ProfileManager> profileManager;
     private final ChangeEmailFragmentModule module;
     public ProvideChangeEmailScreenPresenterProvidesAdapter(ChangeEmailFragmentModule module) {
@@ -50,7 +50,7 @@ public final class ChangeEmailFragmentModule$$ModuleAdapter extends ModuleAdapte
       // provideChangeEmailScreenPresenter.
       super("com.obvenia.core.account.ChangeEmailScreenPresenter", true, "com.obvenia.android.account.injection.ChangeEmailFragmentModule", "provideChangeEmailScreenPresenter");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
     @SuppressWarnings("unchecked")
     @Override public void attach(Linker linker) {
@@ -60,7 +60,7 @@ public final class ChangeEmailFragmentModule$$ModuleAdapter extends ModuleAdapte
       // binds it.
       formValidator = (Binding<FormValidator>)linker.requestBinding("com.obvenia.core.utils.FormValidator", ChangeEmailFragmentModule.class, getClass().getClassLoader());
       sessionManager = (Binding<SessionManager>)linker.requestBinding("com.obvenia.core.session.SessionManager", ChangeEmailFragmentModule.class, getClass().getClassLoader());
-      exceptionDelegate = (Binding<ExceptionDelegate>)linker.requestBinding("com.obvenia.core.exceptions.ExceptionDelegate", ChangeEmailFragmentModule.class, getClass().getClassLoader());
+      exceptionDelegate = (Binding<BaseApiExceptionHandlerWrapper>)linker.requestBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", ChangeEmailFragmentModule.class, getClass().getClassLoader());
       profileManager = (Binding<ProfileManager>)linker.requestBinding("com.obvenia.core.account.ProfileManager", ChangeEmailFragmentModule.class, getClass().getClassLoader());
     }
     @Override public ChangeEmailScreenPresenter get() {
@@ -69,15 +69,15 @@ public final class ChangeEmailFragmentModule$$ModuleAdapter extends ModuleAdapte
       return module.provideChangeEmailScreenPresenter(bus.get(), formValidator.get(), sessionManager.get(), exceptionDelegate.get(), profileManager.get());
     }
   }
-  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<ExceptionDelegate>  {
+  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper>  {
     private Binding<Context> context;
     private Binding<Bus> bus;
     private final ChangeEmailFragmentModule module;
     public ProvideObveniaExceptionHandlerProvidesAdapter(ChangeEmailFragmentModule module) {
       // false: ExceptionDelegate is rebuilt on each request.
-      super("com.obvenia.core.exceptions.ExceptionDelegate", false, "com.obvenia.android.account.injection.ChangeEmailFragmentModule", "provideObveniaExceptionHandler");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.account.injection.ChangeEmailFragmentModule", "provideObveniaExceptionHandler");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
     @SuppressWarnings("unchecked")
     @Override public void attach(Linker linker) {
@@ -86,7 +86,7 @@ public final class ChangeEmailFragmentModule$$ModuleAdapter extends ModuleAdapte
       context = (Binding<Context>)linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", ChangeEmailFragmentModule.class, getClass().getClassLoader());
       bus = (Binding<Bus>)linker.requestBinding("com.squareup.otto.Bus", ChangeEmailFragmentModule.class, getClass().getClassLoader());
     }
-    @Override public ExceptionDelegate get() {
+    @Override public BaseApiExceptionHandlerWrapper get() {
       return module.provideObveniaExceptionHandler(context.get(), bus.get());
     }
   }

@@ -2,11 +2,11 @@ package com.obvenia.android.account.injection;
 
 import android.content.Context;
 
-import com.obvenia.android.exceptions.ExceptionReporter;
+import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
 import com.obvenia.core.account.ChangeEmailScreenPresenter;
 import com.obvenia.core.account.ProfileManager;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.FormValidator;
 import com.squareup.otto.Bus;
@@ -28,7 +28,7 @@ public class ChangeEmailFragmentModule {
 	ChangeEmailScreenPresenter provideChangeEmailScreenPresenter(Bus bus,
 	                                                             FormValidator formValidator,
 	                                                             SessionManager sessionManager,
-	                                                             ExceptionDelegate exceptionDelegate,
+	                                                             BaseApiExceptionHandlerWrapper exceptionDelegate,
 	                                                             ProfileManager profileManager) {
 		// The constructor's argument order differs from this method's parameters; every type is
 		// distinct, so a mismatch is a compile error.
@@ -39,7 +39,7 @@ public class ChangeEmailFragmentModule {
 	 * Unscoped: each request wraps a new ExceptionReporter.
 	 */
 	@Provides
-	ExceptionDelegate provideObveniaExceptionHandler(@ForApplication Context context, Bus bus) {
-		return new ExceptionDelegate(new ExceptionReporter(context, bus));
+	BaseApiExceptionHandlerWrapper provideObveniaExceptionHandler(@ForApplication Context context, Bus bus) {
+		return new AndroidExceptionHandlerWrapper(context, bus);
 	}
 }

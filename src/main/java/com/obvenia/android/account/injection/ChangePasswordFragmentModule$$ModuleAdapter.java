@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvenia.core.account.ChangePasswordScreenPresenter;
 import com.obvenia.core.account.ProfileManager;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.FormValidator;
 import com.squareup.otto.Bus;
@@ -36,7 +36,7 @@ public final class ChangePasswordFragmentModule$$ModuleAdapter extends ModuleAda
   @Override public void getBindings(BindingsGroup map, ChangePasswordFragmentModule module) {
     // Keys are fully qualified type names and must match consumers' requestBinding strings.
     map.contributeProvidesBinding("com.obvenia.core.account.ChangePasswordScreenPresenter", new ProvideChangePasswordScreenPresenterProvidesAdapter(module));
-    map.contributeProvidesBinding("com.obvenia.core.exceptions.ExceptionDelegate", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
   }
   /**
    * Builds ChangePasswordScreenPresenter from five bindings fetched in attach.
@@ -46,14 +46,14 @@ public final class ChangePasswordFragmentModule$$ModuleAdapter extends ModuleAda
     private Binding<FormValidator> formValidator;
     private Binding<ProfileManager> profileManager;
     private Binding<SessionManager> sessionManager;
-    private Binding<ExceptionDelegate> exceptionDelegate;
+    private Binding<BaseApiExceptionHandlerWrapper> exceptionDelegate;
     private final ChangePasswordFragmentModule module;
     public ProvideChangePasswordScreenPresenterProvidesAdapter(ChangePasswordFragmentModule module) {
       // true gives singleton caching, matching @Singleton; the method-name argument must stay
       // equal to the provider method's name.
       super("com.obvenia.core.account.ChangePasswordScreenPresenter", true, "com.obvenia.android.account.injection.ChangePasswordFragmentModule", "provideChangePasswordScreenPresenter");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
     @SuppressWarnings("unchecked")
     @Override public void attach(Linker linker) {
@@ -62,7 +62,7 @@ public final class ChangePasswordFragmentModule$$ModuleAdapter extends ModuleAda
       formValidator = (Binding<FormValidator>)linker.requestBinding("com.obvenia.core.utils.FormValidator", ChangePasswordFragmentModule.class, getClass().getClassLoader());
       profileManager = (Binding<ProfileManager>)linker.requestBinding("com.obvenia.core.account.ProfileManager", ChangePasswordFragmentModule.class, getClass().getClassLoader());
       sessionManager = (Binding<SessionManager>)linker.requestBinding("com.obvenia.core.session.SessionManager", ChangePasswordFragmentModule.class, getClass().getClassLoader());
-      exceptionDelegate = (Binding<ExceptionDelegate>)linker.requestBinding("com.obvenia.core.exceptions.ExceptionDelegate", ChangePasswordFragmentModule.class, getClass().getClassLoader());
+      exceptionDelegate = (Binding<BaseApiExceptionHandlerWrapper>)linker.requestBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", ChangePasswordFragmentModule.class, getClass().getClassLoader());
     }
     @Override public ChangePasswordScreenPresenter get() {
       // Order is bus, validator, profile, session, exceptions, as in
@@ -70,15 +70,15 @@ public final class ChangePasswordFragmentModule$$ModuleAdapter extends ModuleAda
       return module.provideChangePasswordScreenPresenter(bus.get(), formValidator.get(), profileManager.get(), sessionManager.get(), exceptionDelegate.get());
     }
   }
-  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<ExceptionDelegate>  {
+  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper>  {
     private Binding<Context> context;
     private Binding<Bus> bus;
     private final ChangePasswordFragmentModule module;
     public ProvideObveniaExceptionHandlerProvidesAdapter(ChangePasswordFragmentModule module) {
       // false: no caching, so each get() yields a new ExceptionDelegate.
-      super("com.obvenia.core.exceptions.ExceptionDelegate", false, "com.obvenia.android.account.injection.ChangePasswordFragmentModule", "provideObveniaExceptionHandler");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.account.injection.ChangePasswordFragmentModule", "provideObveniaExceptionHandler");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
     @SuppressWarnings("unchecked")
     @Override public void attach(Linker linker) {
@@ -87,7 +87,7 @@ public final class ChangePasswordFragmentModule$$ModuleAdapter extends ModuleAda
       context = (Binding<Context>)linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", ChangePasswordFragmentModule.class, getClass().getClassLoader());
       bus = (Binding<Bus>)linker.requestBinding("com.squareup.otto.Bus", ChangePasswordFragmentModule.class, getClass().getClassLoader());
     }
-    @Override public ExceptionDelegate get() {
+    @Override public BaseApiExceptionHandlerWrapper get() {
       return module.provideObveniaExceptionHandler(context.get(), bus.get());
     }
   }

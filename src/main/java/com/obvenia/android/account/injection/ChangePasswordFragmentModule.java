@@ -2,11 +2,11 @@ package com.obvenia.android.account.injection;
 
 import android.content.Context;
 
-import com.obvenia.android.exceptions.ExceptionReporter;
+import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
 import com.obvenia.core.account.ChangePasswordScreenPresenter;
 import com.obvenia.core.account.ProfileManager;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.FormValidator;
 import com.squareup.otto.Bus;
@@ -32,7 +32,7 @@ public class ChangePasswordFragmentModule {
 	                                                                   FormValidator formValidator,
 	                                                                   ProfileManager profileManager,
 	                                                                   SessionManager sessionManager,
-	                                                                   ExceptionDelegate exceptionDelegate) {
+	                                                                   BaseApiExceptionHandlerWrapper exceptionDelegate) {
 		// The constructor takes its arguments in a different order than this method; the types all
 		// differ, so a swap cannot compile silently.
 		return new ChangePasswordScreenPresenter(formValidator, bus, sessionManager, profileManager, exceptionDelegate);
@@ -42,8 +42,8 @@ public class ChangePasswordFragmentModule {
 	 * Unscoped: every request builds a new ExceptionDelegate and ExceptionReporter.
 	 */
 	@Provides
-	ExceptionDelegate provideObveniaExceptionHandler(@ForApplication Context context, Bus bus) {
-		return new ExceptionDelegate(new ExceptionReporter(context, bus));
+	BaseApiExceptionHandlerWrapper provideObveniaExceptionHandler(@ForApplication Context context, Bus bus) {
+		return new AndroidExceptionHandlerWrapper(context, bus);
 	}
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvenia.core.account.DeleteWebsiteScreenPresenter;
 import com.obvenia.core.account.ProfileManager;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.FormValidator;
 import com.squareup.otto.Bus;
@@ -34,7 +34,7 @@ public final class DeleteWebsiteFragmentModule$$ModuleAdapter extends ModuleAdap
     map.contributeProvidesBinding("com.obvenia.core.account.DeleteWebsiteScreenPresenter", new ProvideDeleteWebsiteScreenPresenterProvidesAdapter(module));
     // This adapter class and its method-name string follow provideExceptionHandler, so renaming
     // that method means updating both.
-    map.contributeProvidesBinding("com.obvenia.core.exceptions.ExceptionDelegate", new ProvideExceptionHandlerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideExceptionHandlerProvidesAdapter(module));
   }
   /**
    * Builds DeleteWebsiteScreenPresenter from five bindings fetched in attach.
@@ -44,13 +44,13 @@ public final class DeleteWebsiteFragmentModule$$ModuleAdapter extends ModuleAdap
     private Binding<Bus> bus;
     private Binding<ProfileManager> profileManager;
     private Binding<SessionManager> sessionManager;
-    private Binding<ExceptionDelegate> exceptionDelegate;
+    private Binding<BaseApiExceptionHandlerWrapper> exceptionDelegate;
     private final DeleteWebsiteFragmentModule module;
     public ProvideDeleteWebsiteScreenPresenterProvidesAdapter(DeleteWebsiteFragmentModule module) {
       // true gives singleton caching, matching @Singleton on the provider method.
       super("com.obvenia.core.account.DeleteWebsiteScreenPresenter", true, "com.obvenia.android.account.injection.DeleteWebsiteFragmentModule", "provideDeleteWebsiteScreenPresenter");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
     @SuppressWarnings("unchecked")
     @Override public void attach(Linker linker) {
@@ -60,7 +60,7 @@ public final class DeleteWebsiteFragmentModule$$ModuleAdapter extends ModuleAdap
       bus = (Binding<Bus>)linker.requestBinding("com.squareup.otto.Bus", DeleteWebsiteFragmentModule.class, getClass().getClassLoader());
       profileManager = (Binding<ProfileManager>)linker.requestBinding("com.obvenia.core.account.ProfileManager", DeleteWebsiteFragmentModule.class, getClass().getClassLoader());
       sessionManager = (Binding<SessionManager>)linker.requestBinding("com.obvenia.core.session.SessionManager", DeleteWebsiteFragmentModule.class, getClass().getClassLoader());
-      exceptionDelegate = (Binding<ExceptionDelegate>)linker.requestBinding("com.obvenia.core.exceptions.ExceptionDelegate", DeleteWebsiteFragmentModule.class, getClass().getClassLoader());
+      exceptionDelegate = (Binding<BaseApiExceptionHandlerWrapper>)linker.requestBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", DeleteWebsiteFragmentModule.class, getClass().getClassLoader());
     }
     @Override public DeleteWebsiteScreenPresenter get() {
       // Arguments follow the provider's order (validator, bus, profile, session, exceptions), not
@@ -68,15 +68,15 @@ public final class DeleteWebsiteFragmentModule$$ModuleAdapter extends ModuleAdap
       return module.provideDeleteWebsiteScreenPresenter(formValidator.get(), bus.get(), profileManager.get(), sessionManager.get(), exceptionDelegate.get());
     }
   }
-  public static final class ProvideExceptionHandlerProvidesAdapter extends ProvidesBinding<ExceptionDelegate>  {
+  public static final class ProvideExceptionHandlerProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper>  {
     private Binding<Context> context;
     private Binding<Bus> bus;
     private final DeleteWebsiteFragmentModule module;
     public ProvideExceptionHandlerProvidesAdapter(DeleteWebsiteFragmentModule module) {
       // false: unscoped, so each request calls provideExceptionHandler again.
-      super("com.obvenia.core.exceptions.ExceptionDelegate", false, "com.obvenia.android.account.injection.DeleteWebsiteFragmentModule", "provideExceptionHandler");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.account.injection.DeleteWebsiteFragmentModule", "provideExceptionHandler");
       this.module = module;
-      a(false);
+      setLibrary(false);
     }
     @SuppressWarnings("unchecked")
     @Override public void attach(Linker linker) {
@@ -85,7 +85,7 @@ public final class DeleteWebsiteFragmentModule$$ModuleAdapter extends ModuleAdap
       context = (Binding<Context>)linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", DeleteWebsiteFragmentModule.class, getClass().getClassLoader());
       bus = (Binding<Bus>)linker.requestBinding("com.squareup.otto.Bus", DeleteWebsiteFragmentModule.class, getClass().getClassLoader());
     }
-    @Override public ExceptionDelegate get() {
+    @Override public BaseApiExceptionHandlerWrapper get() {
       return module.provideExceptionHandler(context.get(), bus.get());
     }
   }

@@ -2,11 +2,11 @@ package com.obvenia.android.account.injection;
 
 import android.content.Context;
 
-import com.obvenia.android.exceptions.ExceptionReporter;
+import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
 import com.obvenia.core.account.DeleteWebsiteScreenPresenter;
 import com.obvenia.core.account.ProfileManager;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.FormValidator;
 import com.squareup.otto.Bus;
@@ -33,7 +33,7 @@ public class DeleteWebsiteFragmentModule {
 	                                                                 Bus bus,
 	                                                                 ProfileManager profileManager,
 	                                                                 SessionManager sessionManager,
-	                                                                 ExceptionDelegate exceptionDelegate) {
+	                                                                 BaseApiExceptionHandlerWrapper exceptionDelegate) {
 		// The constructor order differs from this method's parameters; distinct types make a
 		// mismatch a compile error.
 		return new DeleteWebsiteScreenPresenter(formValidator, bus, sessionManager, profileManager, exceptionDelegate);
@@ -44,7 +44,7 @@ public class DeleteWebsiteFragmentModule {
 	 * binding key is the type, so only the name differs.
 	 */
 	@Provides
-	ExceptionDelegate provideExceptionHandler(@ForApplication Context context, Bus bus) {
-		return new ExceptionDelegate(new ExceptionReporter(context, bus));
+	BaseApiExceptionHandlerWrapper provideExceptionHandler(@ForApplication Context context, Bus bus) {
+		return new AndroidExceptionHandlerWrapper(context, bus);
 	}
 }

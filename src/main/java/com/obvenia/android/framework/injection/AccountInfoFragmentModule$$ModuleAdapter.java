@@ -1,7 +1,19 @@
 package com.obvenia.android.framework.injection;
 
+import android.accounts.AccountManager;
+import android.content.Context;
+
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
+import com.obvenia.core.presenters.AccountInfoScreenPresenter;
+import com.obvenia.core.session.SessionManager;
+import com.obvenia.core.sync.WebsiteDataUpdateDelegate;
+import com.squareup.otto.Bus;
+
+import dagger.internal.Binding;
 import dagger.internal.BindingsGroup;
+import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
 /**
  * A manager of modules and their associated {@link dagger.internal.ProvidesBinding}s
@@ -17,7 +29,7 @@ public final class AccountInfoFragmentModule$$ModuleAdapter extends ModuleAdapte
   private static final Class<?>[] INCLUDES = { };
 
   public AccountInfoFragmentModule$$ModuleAdapter() {
-    // Not an override module and incomplete, so Bus, SessionManager, InteractionRunner and Context
+    // Not an override module and incomplete, so Bus, SessionManager, AccountManager and Context
     // must be bound by other modules.
     super(com.obvenia.android.framework.injection.AccountInfoFragmentModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, false);
   }
@@ -30,10 +42,84 @@ public final class AccountInfoFragmentModule$$ModuleAdapter extends ModuleAdapte
   @Override
   @SuppressWarnings("unchecked")
   public void getBindings(BindingsGroup graph, AccountInfoFragmentModule module) {
-    graph.a("com.obvenia.core.presenters.AccountInfoScreenPresenter", new AccountInfoScreenPresenterFactory(module));
-    // WebsiteDataSyncAdapterModule binds this same key, so both modules cannot share one graph
-    // without overrides.
-    graph.a("com.obvenia.core.sync.WebsiteDataSyncDelegate", new AccountInfoWebsiteDataSyncDelegateFactory(module));
-    graph.a("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new BaseApiExceptionHandlerWrapperFactory(module));
+    graph.contributeProvidesBinding("com.obvenia.core.presenters.AccountInfoScreenPresenter", new AccountInfoScreenPresenterFactory(module));
+    graph.contributeProvidesBinding("com.obvenia.core.sync.WebsiteDataUpdateDelegate", new AccountInfoWebsiteDataSyncDelegateFactory(module));
+    graph.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new BaseApiExceptionHandlerWrapperFactory(module));
+  }
+
+  public static final class AccountInfoScreenPresenterFactory extends ProvidesBinding<AccountInfoScreenPresenter> {
+    private final AccountInfoFragmentModule module;
+    private Binding<Bus> bus;
+    private Binding<SessionManager> sessionManager;
+    private Binding<WebsiteDataUpdateDelegate> dataSyncDelegate;
+    private Binding<BaseApiExceptionHandlerWrapper> exceptionHandlerWrapper;
+
+    public AccountInfoScreenPresenterFactory(AccountInfoFragmentModule module) {
+      super("com.obvenia.core.presenters.AccountInfoScreenPresenter", true, "com.obvenia.android.framework.injection.AccountInfoFragmentModule", "provideAccountInfoScreenPresenter");
+      this.module = module;
+      setLibrary(false);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", AccountInfoFragmentModule.class, getClass().getClassLoader());
+      sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", AccountInfoFragmentModule.class, getClass().getClassLoader());
+      dataSyncDelegate = (Binding<WebsiteDataUpdateDelegate>) linker.requestBinding("com.obvenia.core.sync.WebsiteDataUpdateDelegate", AccountInfoFragmentModule.class, getClass().getClassLoader());
+      exceptionHandlerWrapper = (Binding<BaseApiExceptionHandlerWrapper>) linker.requestBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", AccountInfoFragmentModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public AccountInfoScreenPresenter get() {
+      return module.provideAccountInfoScreenPresenter(bus.get(), sessionManager.get(), dataSyncDelegate.get(), exceptionHandlerWrapper.get());
+    }
+  }
+
+  public static final class AccountInfoWebsiteDataSyncDelegateFactory extends ProvidesBinding<WebsiteDataUpdateDelegate> {
+    private final AccountInfoFragmentModule module;
+    private Binding<Context> context;
+    private Binding<AccountManager> accountManager;
+
+    public AccountInfoWebsiteDataSyncDelegateFactory(AccountInfoFragmentModule module) {
+      super("com.obvenia.core.sync.WebsiteDataUpdateDelegate", false, "com.obvenia.android.framework.injection.AccountInfoFragmentModule", "provideWebsiteDataSyncDelegate");
+      this.module = module;
+      setLibrary(false);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      context = (Binding<Context>) linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", AccountInfoFragmentModule.class, getClass().getClassLoader());
+      accountManager = (Binding<AccountManager>) linker.requestBinding("android.accounts.AccountManager", AccountInfoFragmentModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public WebsiteDataUpdateDelegate get() {
+      return module.provideWebsiteDataSyncDelegate(context.get(), accountManager.get());
+    }
+  }
+
+  public static final class BaseApiExceptionHandlerWrapperFactory extends ProvidesBinding<BaseApiExceptionHandlerWrapper> {
+    private final AccountInfoFragmentModule module;
+    private Binding<Context> context;
+    private Binding<Bus> bus;
+
+    public BaseApiExceptionHandlerWrapperFactory(AccountInfoFragmentModule module) {
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.framework.injection.AccountInfoFragmentModule", "provideExceptionHandlerWrapper");
+      this.module = module;
+      setLibrary(false);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      context = (Binding<Context>) linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", AccountInfoFragmentModule.class, getClass().getClassLoader());
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", AccountInfoFragmentModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public BaseApiExceptionHandlerWrapper get() {
+      return module.provideExceptionHandlerWrapper(context.get(), bus.get());
+    }
   }
 }

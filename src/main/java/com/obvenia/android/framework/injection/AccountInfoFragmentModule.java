@@ -1,13 +1,15 @@
 package com.obvenia.android.framework.injection;
 
+import android.accounts.AccountManager;
 import android.content.Context;
 
 import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
-import com.obvenia.core.InteractionRunner;
+import com.obvenia.android.framework.injection.annotations.ForApplication;
+import com.obvenia.android.sync.AndroidWebsiteDataUpdateDelegate;
 import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.presenters.AccountInfoScreenPresenter;
 import com.obvenia.core.session.SessionManager;
-import com.obvenia.core.sync.WebsiteDataSyncDelegate;
+import com.obvenia.core.sync.WebsiteDataUpdateDelegate;
 import com.squareup.otto.Bus;
 
 import dagger.Module;
@@ -29,16 +31,16 @@ public class AccountInfoFragmentModule {
     @Provides
     @Singleton
     AccountInfoScreenPresenter provideAccountInfoScreenPresenter(Bus bus, SessionManager sessionManager,
-            WebsiteDataSyncDelegate dataSyncDelegate, BaseApiExceptionHandlerWrapper exceptionHandlerWrapper) {
+            WebsiteDataUpdateDelegate dataSyncDelegate, BaseApiExceptionHandlerWrapper exceptionHandlerWrapper) {
         return new AccountInfoScreenPresenter(bus, sessionManager, dataSyncDelegate, exceptionHandlerWrapper);
     }
 
     /**
-     * Unscoped, so each injection calls WebsiteDataSyncDelegateFactory.create again.
+     * Unscoped, so each injection makes a new delegate.
      */
     @Provides
-    WebsiteDataSyncDelegate provideWebsiteDataSyncDelegate(SessionManager sessionManager, InteractionRunner interactionRunner, Bus bus) {
-        return WebsiteDataSyncDelegateFactory.create(sessionManager, interactionRunner, bus);
+    WebsiteDataUpdateDelegate provideWebsiteDataSyncDelegate(@ForApplication Context context, AccountManager accountManager) {
+        return new AndroidWebsiteDataUpdateDelegate(context, accountManager);
     }
 
     /**
@@ -46,7 +48,7 @@ public class AccountInfoFragmentModule {
      * Android class.
      */
     @Provides
-    BaseApiExceptionHandlerWrapper provideExceptionHandlerWrapper(Context context, Bus bus) {
+    BaseApiExceptionHandlerWrapper provideExceptionHandlerWrapper(@ForApplication Context context, Bus bus) {
         return new AndroidExceptionHandlerWrapper(context, bus);
     }
 }

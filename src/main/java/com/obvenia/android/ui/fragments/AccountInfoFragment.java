@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.AccountInfoFragmentModule;
-import com.obvenia.core.exceptions.ErrorException;
+import com.obvenia.android.ui.OnboardingActivity;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.models.SignUpModel;
 import com.obvenia.core.presenters.AccountInfoScreenPresenter;
-import com.obvenia.core.presenters.Presenter;
+import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.ui.AccountInfoScreen;
-import com.obvenia.core.ui.BaseScreen;
-import com.obvenia.core.ui.SignUpStep;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,17 +29,17 @@ public class AccountInfoFragment extends BaseFragment implements AccountInfoScre
     private AccountInfoVariant screenVariant;
 
     @Override
-    public BaseScreen getScreenView() {
+    public AccountInfoScreen screen() {
         return getScreen();
     }
 
     @Override
-    public Presenter getScreenPresenter() {
+    public ScreenPresenter<AccountInfoScreen, Void> presenter() {
         return getPresenter();
     }
 
     @Override
-    public Object getModel() {
+    public Void getModel() {
         // This screen has no model, so null is returned as Void.
         return getNullModel();
     }
@@ -51,7 +50,7 @@ public class AccountInfoFragment extends BaseFragment implements AccountInfoScre
 
 
     @Override
-    public List getModules() {
+    public List modules() {
         return Arrays.asList(new AccountInfoFragmentModule());
     }
 
@@ -72,8 +71,16 @@ public class AccountInfoFragment extends BaseFragment implements AccountInfoScre
      * Requires setScreenVariant to have run first; screenVariant is null until then.
      */
     @Override
-    public void showError(ErrorException errorException) {
-        screenVariant.showError(errorException);
+    public void showScreenNotification(InAppNotificationData data) {
+        screenVariant.showError(data);
+    }
+
+    @Override
+    public void dismissScreenNotification() {
+    }
+
+    @Override
+    public void onNetworkStateChange(boolean connected) {
     }
 
     @Override
@@ -103,7 +110,6 @@ public class AccountInfoFragment extends BaseFragment implements AccountInfoScre
         screenVariant.setUp();
     }
 
-    @Override
     public void reset() {
     }
 
@@ -122,16 +128,14 @@ public class AccountInfoFragment extends BaseFragment implements AccountInfoScre
 
     @Override
     public void toSignUpScreen() {
-        SignUpFragment.start(l(), null, SignUpStep.CHOOSE_WEBSITE_NAME,
-                SignUpModel.TEMPORARY_WEBSITE, R.color.blue_skywalker_500);
+        // The sign-up dialog is hosted by onboarding.
+        OnboardingActivity.start(getActivity());
     }
 
-    @Override
     public String getName() {
         return "Account Info";
     }
 
-    @Override
     public void setProgressVisible(boolean visible) {
     }
 

@@ -16,7 +16,7 @@ public class ConfirmDiscardTemporaryWebsiteDialogFragment extends SimpleConfirmD
 
         Bundle arguments = new Bundle(1);
         arguments.putLong("extra_temporary_website_id", temporaryWebsiteId);
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -28,7 +28,7 @@ public class ConfirmDiscardTemporaryWebsiteDialogFragment extends SimpleConfirmD
 
     @Override
     protected Object createConfirmAction() {
-        long id = e_().getLong("extra_temporary_website_id");
+        long id = getArguments().getLong("extra_temporary_website_id");
         return new DiscardTemporaryWebsiteRequest(id);
     }
 }
