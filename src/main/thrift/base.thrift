@@ -7,7 +7,7 @@ typedef i64 PageId
 typedef string Timestamp
 typedef string Email
 
-enum Language { en = 1, de = 2, fr = 3, es = 4, it = 5, nl = 6 }
+enum Language { en = 1, de = 2, fr = 3, es = 4, it = 5, nl = 6, ja = 7 }
 enum PackageType { FREE = 1, PRO = 2, BUSINESS = 3, PRO_PAUSE = 4, BUSINESS_PAUSE = 5 }
 enum PageType { DEFAULT_PAGE = 1, BLOG_PAGE = 2 }
 

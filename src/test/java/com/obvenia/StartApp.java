@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.obvenia.android.appwidget.StatisticsAppWidgetProvider;
 import com.obvenia.android.appwidget.StatisticsAppWidgetService;
+import com.obvenia.android.newsfeed.NewsFeedActivity;
 import com.obvenia.android.ui.AppWidgetConfigActivity;
 import com.obvenia.android.ui.OnboardingActivity;
 import com.obvenia.android.ui.WebsiteActivity;
@@ -65,6 +66,7 @@ public class StartApp {
     public static void startServer() throws IOException {
         server = LocalApiServer.start(0, Paths.get("stubs/server/local-api-data.json"));
         System.setProperty("obvenia.api.url", server.url());
+        System.setProperty("obvenia.newsfeed.url", server.url() + "/newsfeed");
     }
 
     @AfterClass
@@ -142,7 +144,8 @@ public class StartApp {
      * button, and, with its pages and blog posts in edit mode, the screens of a page and of a
      * blog post; then its modules list, and from the add-module dialog the editors of a new text,
      * headline, image and gallery; from its menu the statistics, the account with its email and
-     * password screens, and the account info; and the statistics widget.
+     * password screens, and the account info; the news feed from the launcher's shortcut; and the
+     * statistics widget.
      */
     private static void website(WebsiteActivity activity, File folder, int screen) throws IOException, InterruptedException {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
@@ -185,7 +188,22 @@ public class StartApp {
         account(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
         shadowOf(activity).clickMenuItem(R.id.action_account_info);
         editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        newsFeed(activity, folder, String.format("%02d%c", screen, step++));
         widget(folder, String.format("%02d%c", screen, step));
+    }
+
+    /**
+     * The news feed as the launcher's shortcut (res/xml/shortcuts.xml) opens it: as cards, then as
+     * a list.
+     */
+    private static void newsFeed(Activity activity, File folder, String name) throws IOException, InterruptedException {
+        Intent shortcut = new Intent(Intent.ACTION_VIEW).setClassName(activity, NewsFeedActivity.class.getName())
+                .putExtra("extra_shortcut_id", "news");
+        ActivityController<NewsFeedActivity> feed = Robolectric.buildActivity(NewsFeedActivity.class, shortcut).setup();
+        screenshot(feed.get().getWindow().getDecorView(), folder, name + "-NewsFeedActivity-cards");
+        shadowOf(feed.get()).clickMenuItem(R.id.action_newsfeed_list);
+        screenshot(feed.get().getWindow().getDecorView(), folder, name + "-NewsFeedActivity-list");
+        feed.pause().stop().destroy();
     }
 
     /**

@@ -3,9 +3,10 @@ package com.obvenia.android.newsfeed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
 
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.NewsFeedActivityModule;

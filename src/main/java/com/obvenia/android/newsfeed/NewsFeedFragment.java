@@ -3,14 +3,6 @@ package com.obvenia.android.newsfeed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.NavUtils;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -19,6 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NavUtils;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.NewsFeedFragmentModule;
@@ -30,6 +31,7 @@ import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.fragments.BaseFragment;
 import com.obvenia.android.ui.widgets.ErrorRetryLayout;
 import com.obvenia.android.utils.UiUtils;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.exceptions.ScreenMessage;
 import com.obvenia.core.newsfeed.NewsFeedPresenter;
 import com.obvenia.core.newsfeed.contrib.RssFeed;
@@ -310,6 +312,16 @@ public class NewsFeedFragment extends BaseFragment implements NewsFeedScreen, Sw
 
     @Override
     public void dismissScreenMessage() {
+    }
+
+    @Override
+    public void showScreenNotification(InAppNotificationData data) {
+        showMessage(new ScreenMessage(data.message != null ? data.message : getString(data.messageRes), ScreenMessage.Kind.INFO));
+    }
+
+    @Override
+    public void dismissScreenNotification() {
+        dismissScreenMessage();
     }
 
 

@@ -4,8 +4,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.app.TaskStackBuilder;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import com.obvenia.R;
 import com.obvenia.android.notification.NotificationDispatcher;
@@ -118,6 +119,6 @@ public class NewsFeedNotifierImpl implements NewsFeedNotifier {
         taskStackBuilder.addNextIntent(new Intent(context, WebsiteActivity.class));
         taskStackBuilder.addNextIntent(new Intent(context, NewsFeedActivity.class));
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates its extras.
-        return taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        return taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }

@@ -1,15 +1,19 @@
 package com.obvenia.android.ui;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.annotation.ColorInt;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.BaseApplication;
+import com.obvenia.android.ui.customtabs.ChromeCustomTabsStarter;
 import com.obvenia.core.framework.injection.InjectingAndroidComponent;
 
 import dagger.ObjectGraph;
@@ -24,7 +28,8 @@ import org.jetbrains.annotations.NotNull;
  * modules() names, and it is injected from that graph; without modules it uses the application's
  * graph and is not injected itself. Its fragments build their graphs on top of it.
  */
-public abstract class BaseFragmentActivity extends AppCompatActivity implements InjectingAndroidComponent {
+public abstract class BaseFragmentActivity extends AppCompatActivity implements InjectingAndroidComponent,
+        ChromeCustomTabsStarter {
 
     private ObjectGraph objectGraph;
 
@@ -66,6 +71,14 @@ public abstract class BaseFragmentActivity extends AppCompatActivity implements 
         ActionBar actionBar = getSupportActionBar();
         actionBar.setTitle(titleRes);
         actionBar.setDisplayHomeAsUpEnabled(homeAsUp);
+    }
+
+    /**
+     * Opens the page in a custom tab whose toolbar has the given colour.
+     */
+    @Override
+    public void startCustomTab(String url, @ColorInt int toolbarColor) {
+        new CustomTabsIntent.Builder().setToolbarColor(toolbarColor).build().launchUrl(this, Uri.parse(url));
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.obvenia.R;
 import com.obvenia.android.account.AccountActivity;
 import com.obvenia.android.framework.injection.WebsiteActivityModule;
+import com.obvenia.android.newsfeed.NewsFeedUpdateService;
 import com.obvenia.android.ui.behaviours.IWebsiteActivity;
 import com.obvenia.android.ui.fragments.AddModuleFragment;
 import com.obvenia.android.ui.fragments.InjectJsWebViewFragment;
@@ -39,8 +40,9 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The screen of the signed-in website, where the app opens: the page in a web preview, the pages
- * and blog posts in a navigation drawer, and the fast-add button. Without a session the app's
- * logout delegate sends the user on to onboarding.
+ * and blog posts in a navigation drawer, and the fast-add button. With a session it schedules the
+ * news feed's background check; without one the app's logout delegate sends the user on to
+ * onboarding.
  */
 public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteActivity {
 
@@ -80,6 +82,7 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
                         .add(R.id.website_container, new InjectJsWebViewFragment())
                         .add(R.id.container, new NavigationListFragment(), NAVIGATION_TAG)
                         .commit();
+                NewsFeedUpdateService.schedule(this);
             }
             binding.drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
                 @Override

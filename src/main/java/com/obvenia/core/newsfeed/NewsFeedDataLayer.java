@@ -26,6 +26,7 @@ public class NewsFeedDataLayer {
      * One hour: 60 min × 60 s × 1000 ms = 3600000 ms.
      */
     public static final long CACHE_TIME_IN_MILLISECONDS = 3600000L;
+    private static final String DEFAULT_FEEDS_URL = "http://127.0.0.1:8080/newsfeed";
 
     private final NewsFeedPersistence persistence;
     private final Bus bus;
@@ -161,13 +162,13 @@ public class NewsFeedDataLayer {
 
     /**
      * Japanese, English and any unlisted language get fixed URLs. The listed European languages
-     * use a language subdomain.
+     * use a folder of their language.
      */
     private String buildUrl(final Language language) {
         String languagePart = "";
         switch (language) {
             case ja:
-                return "https://jp.newsfeed.example/rss/blog/news";
+                return feedsUrl() + "/jp/rss/blog/news";
             case de:
                 languagePart = "de";
                 break;
@@ -185,9 +186,22 @@ public class NewsFeedDataLayer {
                 break;
             case en:
             default:
-                return "https://www.newsfeed.example/blog/feed/";
+                return feedsUrl() + "/www/blog/feed/";
         }
-        return "https://" + languagePart + ".newsfeed.example/rss/blog";
+        return feedsUrl() + "/" + languagePart + "/rss/blog";
+    }
+
+    /**
+     * Where the feeds are, a setting: the system property obvenia.newsfeed.url or else the
+     * environment variable OBVENIA_NEWSFEED_URL, by default the local API server's
+     * http://127.0.0.1:8080/newsfeed. Each host of the feeds is a folder below it.
+     */
+    private static String feedsUrl() {
+        String url = System.getProperty("obvenia.newsfeed.url");
+        if (url == null) {
+            url = System.getenv("OBVENIA_NEWSFEED_URL");
+        }
+        return url == null || url.isEmpty() ? DEFAULT_FEEDS_URL : url;
     }
 
     /**

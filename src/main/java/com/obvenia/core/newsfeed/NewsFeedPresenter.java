@@ -1,7 +1,7 @@
 package com.obvenia.core.newsfeed;
 
 import com.obvenia.core.events.TrackActionEvent;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.newsfeed.contrib.RssFeed;
 import com.obvenia.core.newsfeed.contrib.RssItem;
 import com.obvenia.core.presenters.ScreenPresenter;
@@ -19,11 +19,11 @@ public class NewsFeedPresenter extends ScreenPresenter<NewsFeedScreen, RssFeed> 
 
     private final NewsFeedDataLayer dataLayer;
     private final Bus bus;
-    private final ExceptionDelegate exceptionHandler;
+    private final BaseApiExceptionHandlerWrapper exceptionHandler;
     private final SessionManager sessionManager;
 
     public NewsFeedPresenter(final NewsFeedDataLayer dataLayer, final Bus bus,
-            final ExceptionDelegate exceptionHandler, final SessionManager sessionManager) {
+            final BaseApiExceptionHandlerWrapper exceptionHandler, final SessionManager sessionManager) {
         this.dataLayer = dataLayer;
         this.bus = bus;
         this.exceptionHandler = exceptionHandler;
@@ -102,7 +102,7 @@ public class NewsFeedPresenter extends ScreenPresenter<NewsFeedScreen, RssFeed> 
 
     private Language getLanguage() {
         // Falls back to English when there is no session manager or session.
-        return (sessionManager != null && sessionManager.getSession() != null) ? sessionManager.getSession()
+        return (sessionManager != null && sessionManager.getCurrentSession() != null) ? sessionManager.getCurrentSession()
                 .getWebsiteData().language : Language.en;
     }
 }

@@ -29,9 +29,9 @@ public class NewsFeedUpdateDelegate {
      */
     public void updateAndNotify() throws Exception {
         final boolean updateAndNotify = newsFeedPersistence.isNotificationEnabled()
-                && sessionManager.hasSelectedWebsite();
+                && sessionManager.hasActiveSession();
         if (updateAndNotify) {
-            final Language language = sessionManager.getSession().getWebsiteData().language;
+            final Language language = sessionManager.getCurrentSession().getWebsiteData().language;
             final RssFeed rssFeed = dataLayer.fetchFeedSync(language);
             final List<RssItem> newItems = dataLayer.getNewItems(rssFeed);
             if (newItems.size() > 0) {

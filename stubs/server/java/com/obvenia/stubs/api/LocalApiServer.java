@@ -24,6 +24,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
@@ -39,7 +41,8 @@ import org.apache.thrift.transport.TMemoryInputTransport;
  * Stand-in for the API server, which can't be had (see README): the services that the app and the
  * samples call, over HTTP on 127.0.0.1, one path per service as TClientFactory builds them. Each
  * POST carries one Thrift binary call and is answered with its reply. The data lives in memory,
- * starting from the data file; requests are served one at a time.
+ * starting from the data file; requests are served one at a time. The news feeds, with their
+ * images, are the files of the folder newsfeed beside the data file.
  *
  * <p>Run: LocalApiServer [port (8080)] [data file (stubs/server/local-api-data.json)]
  */
@@ -47,6 +50,10 @@ public final class LocalApiServer {
 
     /** Uploaded images are served at IMAGES_PATH + their id. */
     static final String IMAGES_PATH = "/images/";
+    /** The files of the news feed folder are served at NEWS_FEED_PATH + their path there. */
+    static final String NEWS_FEED_PATH = "/newsfeed/";
+    /** The address at which the feeds name their images. */
+    static final String DEFAULT_URL = "http://127.0.0.1:8080";
 
     private final HttpServer server;
     private final ApiStore store;
@@ -86,6 +93,8 @@ public final class LocalApiServer {
             server.createContext(processor.getKey(), exchange -> call(exchange, processor.getValue()));
         }
         server.createContext(IMAGES_PATH, exchange -> image(exchange, store));
+        Path newsFeeds = dataFile.toAbsolutePath().resolveSibling("newsfeed");
+        server.createContext(NEWS_FEED_PATH, exchange -> newsFeed(exchange, newsFeeds, store.baseUrl));
         server.start();
         return new LocalApiServer(server, store);
     }
@@ -124,6 +133,32 @@ public final class LocalApiServer {
             exchange.sendResponseHeaders(200, image.length);
             try (OutputStream body = exchange.getResponseBody()) {
                 body.write(image);
+            }
+        }
+    }
+
+    /**
+     * A file of the news feed folder; a path that ends in / names that folder's index.xml. In a
+     * feed, the default address is replaced with the server's own.
+     */
+    private static void newsFeed(HttpExchange exchange, Path folder, String baseUrl) throws IOException {
+        try (exchange) {
+            String name = exchange.getRequestURI().getPath().substring(NEWS_FEED_PATH.length());
+            Path file = folder.resolve(name.isEmpty() || name.endsWith("/") ? name + "index.xml" : name);
+            if (!"GET".equals(exchange.getRequestMethod()) || !Files.isRegularFile(file)) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] body = Files.readAllBytes(file);
+            if (file.toString().endsWith(".xml")) {
+                body = new String(body, StandardCharsets.UTF_8).replace(DEFAULT_URL, baseUrl).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/rss+xml; charset=utf-8");
+            } else {
+                exchange.getResponseHeaders().set("Content-Type", Files.probeContentType(file));
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.obvenia.android.framework.injection;
 import android.content.Context;
 
 import com.obvenia.android.ui.delegates.ProgressDelegate;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.newsfeed.NewsFeedDataLayer;
 import com.obvenia.core.newsfeed.NewsFeedPresenter;
 import com.obvenia.core.session.SessionManager;
@@ -48,20 +48,20 @@ public final class NewsFeedFragmentModule$$ModuleAdapter extends ModuleAdapter<N
     // Keys are fully qualified type names and must equal the strings passed to requestBinding, or
     // the request finds no binding.
     map.contributeProvidesBinding("com.obvenia.core.newsfeed.NewsFeedPresenter", new ProvideNewsFeedPresenterProvidesAdapter(module));
-    map.contributeProvidesBinding("com.obvenia.core.exceptions.ExceptionDelegate", new ProvideExceptionDelegateProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideExceptionDelegateProvidesAdapter(module));
     map.contributeProvidesBinding("com.obvenia.android.ui.delegates.ProgressDelegate", new ProvideProgressDelegateProvidesAdapter(module));
   }
 
   /**
    * A {@code Binding<NewsFeedPresenter>} which implements
    * {@link javax.inject.Provider#get()} by invoking
-   * {@link NewsFeedFragmentModule#provideNewsFeedPresenter(NewsFeedDataLayer, Bus, ExceptionDelegate, SessionManager)}
+   * {@link NewsFeedFragmentModule#provideNewsFeedPresenter(NewsFeedDataLayer, Bus, BaseApiExceptionHandlerWrapper, SessionManager)}
    */
   public static final class ProvideNewsFeedPresenterProvidesAdapter extends ProvidesBinding<NewsFeedPresenter> {
     private final NewsFeedFragmentModule module;
     private Binding<NewsFeedDataLayer> dataLayer;
     private Binding<Bus> bus;
-    private Binding<ExceptionDelegate> exceptionHandler;
+    private Binding<BaseApiExceptionHandlerWrapper> exceptionHandler;
     private Binding<SessionManager> sessionManager;
 
     public ProvideNewsFeedPresenterProvidesAdapter(NewsFeedFragmentModule module) {
@@ -78,7 +78,7 @@ public final class NewsFeedFragmentModule$$ModuleAdapter extends ModuleAdapter<N
       // are still null.
       dataLayer = (Binding<NewsFeedDataLayer>) linker.requestBinding("com.obvenia.core.newsfeed.NewsFeedDataLayer", NewsFeedFragmentModule.class, getClass().getClassLoader());
       bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", NewsFeedFragmentModule.class, getClass().getClassLoader());
-      exceptionHandler = (Binding<ExceptionDelegate>) linker.requestBinding("com.obvenia.core.exceptions.ExceptionDelegate", NewsFeedFragmentModule.class, getClass().getClassLoader());
+      exceptionHandler = (Binding<BaseApiExceptionHandlerWrapper>) linker.requestBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", NewsFeedFragmentModule.class, getClass().getClassLoader());
       sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", NewsFeedFragmentModule.class, getClass().getClassLoader());
     }
 
@@ -101,18 +101,18 @@ public final class NewsFeedFragmentModule$$ModuleAdapter extends ModuleAdapter<N
   }
 
   /**
-   * A {@code Binding<ExceptionDelegate>} which implements
+   * A {@code Binding<BaseApiExceptionHandlerWrapper>} which implements
    * {@link javax.inject.Provider#get()} by invoking
    * {@link NewsFeedFragmentModule#provideExceptionDelegate(Context, Bus)}
    */
-  public static final class ProvideExceptionDelegateProvidesAdapter extends ProvidesBinding<ExceptionDelegate> {
+  public static final class ProvideExceptionDelegateProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper> {
     private final NewsFeedFragmentModule module;
     private Binding<Context> context;
     private Binding<Bus> bus;
 
     public ProvideExceptionDelegateProvidesAdapter(NewsFeedFragmentModule module) {
       // false: unscoped, so each request yields a new ExceptionDelegate.
-      super("com.obvenia.core.exceptions.ExceptionDelegate", false, "com.obvenia.android.framework.injection.NewsFeedFragmentModule", "provideExceptionDelegate");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.framework.injection.NewsFeedFragmentModule", "provideExceptionDelegate");
       this.module = module;
       setLibrary(false);
     }
@@ -133,7 +133,7 @@ public final class NewsFeedFragmentModule$$ModuleAdapter extends ModuleAdapter<N
     }
 
     @Override 
-    public ExceptionDelegate get() {
+    public BaseApiExceptionHandlerWrapper get() {
       return module.provideExceptionDelegate(context.get(), bus.get());
     }
   }

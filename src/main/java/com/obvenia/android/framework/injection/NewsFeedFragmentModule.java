@@ -3,12 +3,12 @@ package com.obvenia.android.framework.injection;
 import android.content.Context;
 
 import com.obvenia.R;
-import com.obvenia.android.exceptions.DefaultExceptionHandler;
+import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
 import com.obvenia.android.newsfeed.NewsFeedFragment;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.delegates.SwipeRefreshProgressDelegate;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.newsfeed.NewsFeedDataLayer;
 import com.obvenia.core.newsfeed.NewsFeedPresenter;
 import com.obvenia.core.session.SessionManager;
@@ -35,7 +35,7 @@ public class NewsFeedFragmentModule {
     @Provides
     @Singleton
     NewsFeedPresenter provideNewsFeedPresenter(NewsFeedDataLayer dataLayer, Bus bus,
-            ExceptionDelegate exceptionHandler, SessionManager sessionManager) {
+            BaseApiExceptionHandlerWrapper exceptionHandler, SessionManager sessionManager) {
         return new NewsFeedPresenter(dataLayer, bus, exceptionHandler, sessionManager);
     }
 
@@ -43,8 +43,8 @@ public class NewsFeedFragmentModule {
      * Unscoped: every request builds a new delegate and a new handler.
      */
     @Provides
-    ExceptionDelegate provideExceptionDelegate(@ForApplication Context context, Bus bus) {
-        return new ExceptionDelegate(new DefaultExceptionHandler(context, bus));
+    BaseApiExceptionHandlerWrapper provideExceptionDelegate(@ForApplication Context context, Bus bus) {
+        return new AndroidExceptionHandlerWrapper(context, bus);
     }
 
     /**

@@ -8,7 +8,7 @@ import dagger.internal.ModuleAdapter;
 public final class WidgetsModule$$ModuleAdapter extends ModuleAdapter<WidgetsModule> {
   private static final String[] INJECTS = { };
   private static final Class<?>[] STATIC_INJECTIONS = { };
-  private static final Class<?>[] INCLUDES = { StatisticsAppWidgetModule.class };
+  private static final Class<?>[] INCLUDES = { StatisticsAppWidgetModule.class, NewsFeedModule.class };
 
   public WidgetsModule$$ModuleAdapter() {
     // complete = false, library = true, as on the @Module annotation.

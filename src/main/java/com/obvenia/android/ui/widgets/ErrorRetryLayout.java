@@ -1,12 +1,18 @@
 package com.obvenia.android.ui.widgets;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import android.widget.LinearLayout;
 
+import com.obvenia.R;
 import com.obvenia.databinding.MergeErrorDefaultBinding;
 
 /**
@@ -40,5 +46,35 @@ public class ErrorRetryLayout extends LinearLayout {
 
     public void setMessage(String message) {
         binding.screenErrorRetryMessage.setText(message);
+    }
+
+    /**
+     * Tells that the network could not be reached.
+     */
+    public void displayNetworkError() {
+        setMessage(getContext().getString(R.string.network_error));
+    }
+
+    /**
+     * An animation that fades this layout in while the view that it replaces fades out; that view
+     * is gone at its end.
+     */
+    public Animator crossfadeFrom(final View replaced) {
+        final AnimatorSet crossfade = new AnimatorSet();
+        crossfade.playTogether(ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f),
+                ObjectAnimator.ofFloat(replaced, View.ALPHA, 1f, 0f));
+        crossfade.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                setVisibility(VISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                replaced.setVisibility(GONE);
+                replaced.setAlpha(1f);
+            }
+        });
+        return crossfade;
     }
 }
