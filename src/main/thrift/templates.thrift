@@ -5,6 +5,9 @@ include "exceptions.thrift"
 struct TemplateVariant {
   1: optional string name
   2: optional string title
+  // e.g. "#2e7d5b"
+  3: optional string color
+  4: optional string previewUrl
 }
 struct Template {
   1: optional string name
@@ -12,11 +15,14 @@ struct Template {
   3: optional list<TemplateVariant> variants
   // e.g. "header-logo", "header-title"
   4: optional list<string> features
+  // a template of the old template system
+  5: optional bool legacy
 }
 struct ActiveTemplate {
   1: optional string templateName
   2: optional string variantName
   3: optional list<string> features
+  4: optional Template template
 }
 
 service TemplatesService extends base.BaseService {

@@ -6,12 +6,14 @@ import com.obvenia.R;
 import com.obvenia.databinding.AccountBinding;
 import com.obvenia.databinding.AccountDetailsBinding;
 import com.obvenia.databinding.AccountWebsiteDetailsBinding;
+import com.obvenia.databinding.ActivityDesignBindingImpl;
 import com.obvenia.databinding.ChangeEmailBinding;
 import com.obvenia.databinding.ChangePasswordBinding;
 import com.obvenia.databinding.LiveChatTeaserBindingImpl;
 import com.obvenia.databinding.NewsFeedCardItemBindingImpl;
 import com.obvenia.databinding.NewsFeedListItemBindingImpl;
 import com.obvenia.databinding.ScreenAccountDeleteBinding;
+import com.obvenia.databinding.ScreenDesignBindingImpl;
 
 /**
  * The mapper of the older android.databinding runtime, as its compiler would generate it: it
@@ -26,6 +28,9 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         Object tag = view.getTag();
+        if (layoutId == R.layout.activity_design && "layout/activity_design_0".equals(tag)) {
+            return new ActivityDesignBindingImpl(bindingComponent, view);
+        }
         if (layoutId == R.layout.live_chat_teaser && "layout/live_chat_teaser_0".equals(tag)) {
             return new LiveChatTeaserBindingImpl(bindingComponent, view);
         }
@@ -53,14 +58,18 @@ class DataBinderMapper {
         if (layoutId == R.layout.screen_account_delete && "layout/screen_account_delete_0".equals(tag)) {
             return new ScreenAccountDeleteBinding(bindingComponent, view);
         }
-        if (layoutId == R.layout.live_chat_teaser || layoutId == R.layout.news_feed_card_item
+        if (layoutId == R.layout.screen_design && "layout/screen_design_0".equals(tag)) {
+            return new ScreenDesignBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_design || layoutId == R.layout.live_chat_teaser || layoutId == R.layout.news_feed_card_item
                 || layoutId == R.layout.news_feed_list_item
                 || layoutId == R.layout.screen_account
                 || layoutId == R.layout.account_website_details
                 || layoutId == R.layout.account_details
                 || layoutId == R.layout.screen_change_email
                 || layoutId == R.layout.screen_change_password
-                || layoutId == R.layout.screen_account_delete) {
+                || layoutId == R.layout.screen_account_delete
+                || layoutId == R.layout.screen_design) {
             throw new IllegalArgumentException("The tag of the layout's root is invalid. Received: " + tag);
         }
         return null;
@@ -75,6 +84,8 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_design_0":
+                return R.layout.activity_design;
             case "layout/live_chat_teaser_0":
                 return R.layout.live_chat_teaser;
             case "layout/news_feed_card_item_0":
@@ -93,6 +104,8 @@ class DataBinderMapper {
                 return R.layout.screen_change_password;
             case "layout/screen_account_delete_0":
                 return R.layout.screen_account_delete;
+            case "layout/screen_design_0":
+                return R.layout.screen_design;
             default:
                 return 0;
         }

@@ -144,8 +144,8 @@ public class StartApp {
      * button, and, with its pages and blog posts in edit mode, the screens of a page and of a
      * blog post; then its modules list, and from the add-module dialog the editors of a new text,
      * headline, image and gallery; from its menu the statistics, the account with its email and
-     * password screens, and the account info; the news feed from the launcher's shortcut; and the
-     * statistics widget.
+     * password screens, the account info, and the design with its backgrounds and template chooser;
+     * the news feed from the launcher's shortcut; and the statistics widget.
      */
     private static void website(WebsiteActivity activity, File folder, int screen) throws IOException, InterruptedException {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
@@ -188,8 +188,52 @@ public class StartApp {
         account(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
         shadowOf(activity).clickMenuItem(R.id.action_account_info);
         editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        shadowOf(activity).clickMenuItem(R.id.action_design);
+        design(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
         newsFeed(activity, folder, String.format("%02d%c", screen, step++));
         widget(folder, String.format("%02d%c", screen, step));
+    }
+
+    /**
+     * The design overview, and what it opens: the backgrounds with the actions of their add
+     * button, the page assignment of the first background, the editor of a new colour, and the
+     * template chooser.
+     */
+    private static void design(Intent intent, File folder, String name) throws IOException, InterruptedException {
+        ActivityController<? extends Activity> design = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        View templateName = design.get().findViewById(R.id.design_template_name);
+        for (int i = 0; i < 200 && ((android.widget.TextView) templateName).length() == 0; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        screenshot(design.get().getWindow().getDecorView(), folder, name + "-DesignActivity");
+
+        design.get().findViewById(R.id.design_background_container).performClick();
+        Intent started = shadowOf(design.get()).getNextStartedActivity();
+        ActivityController<? extends Activity> backgrounds = Robolectric.buildActivity(activityClass(started), started).setup();
+        idle();
+        FragmentActivity list = (FragmentActivity) backgrounds.get();
+        android.view.ViewGroup add = list.findViewById(R.id.backgrounds_add);
+        add.getChildAt(add.getChildCount() - 1).performClick();
+        screenshot(list.getWindow().getDecorView(), folder, name + "1-BackgroundsActivity");
+        add.getChildAt(add.getChildCount() - 1).performClick();
+        ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.backgrounds)).getChildAt(0)
+                .findViewById(R.id.background_btn_assign).performClick();
+        idle();
+        DialogFragment assignment = (DialogFragment) list.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("assignment_fragment");
+        screenshot(assignment.getDialog().getWindow().getDecorView(), folder, name + "2-AssignmentConfigurationFragment");
+        assignment.dismiss();
+        list.findViewById(R.id.action_select_color).performClick();
+        editor(shadowOf(list).getNextStartedActivity(), folder, name + "3");
+        backgrounds.pause().stop().destroy();
+
+        design.get().findViewById(R.id.design_template_container).performClick();
+        started = shadowOf(design.get()).getNextStartedActivity();
+        ActivityController<? extends Activity> chooser = Robolectric.buildActivity(activityClass(started), started).setup();
+        screenshot(chooser.get().getWindow().getDecorView(), folder, name + "4-" + chooser.get().getClass().getSimpleName());
+        chooser.pause().stop().destroy();
+        design.pause().stop().destroy();
     }
 
     /**

@@ -28,6 +28,10 @@ import com.obvenia.core.requests.PageOperationsRequest;
 import com.obvenia.core.requests.SignUpRequest;
 import com.obvenia.core.session.Session;
 import com.obvenia.core.session.SessionManager;
+import com.obvenia.core.templates.interactions.ActivateTemplateInteraction;
+import com.obvenia.core.templates.interactions.LoadTemplatesInteraction;
+import com.obvenia.core.templates.interactions.LoadTemplatesRequest;
+import com.obvenia.core.templates.interactions.TemplateActivationRequest;
 import com.obvenia.core.utils.ImageDataSupplier;
 import com.obvenia.core.utils.NetworkStatusDelegate;
 import com.obvenia.thrift.blog.BlogPost;
@@ -171,6 +175,20 @@ public class InteractionRunner {
      */
     public CancellableInteraction deleteModule(ModuleWriteRequest request) {
         return writeModule(request);
+    }
+
+    /**
+     * Loads the templates and the website's active one; LoadTemplatesResult tells the outcome.
+     */
+    public CancellableInteraction run(LoadTemplatesRequest request) {
+        return factory.execute(new LoadTemplatesInteraction(factory.api(), sessionManager, networkStatusDelegate, factory.bus(), request));
+    }
+
+    /**
+     * Gives the website another template; ActivateTemplateResult tells the outcome.
+     */
+    public CancellableInteraction run(TemplateActivationRequest request) {
+        return factory.execute(new ActivateTemplateInteraction(factory.api(), sessionManager, networkStatusDelegate, factory.bus(), request));
     }
 
     private CancellableInteraction writeModule(ModuleWriteRequest request) {

@@ -12,11 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.obvenia.R;
 
 /**
- * Abstract binding for item_background_color. It has no variables.
+ * Abstract binding for item_background_color: a colour background in the list, with its actions
+ * (an included layout_item_background_actions). It has no variables.
  */
 public abstract class ItemBackgroundColorBinding extends ViewDataBinding {
-  protected ItemBackgroundColorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutItemBackgroundActionsBinding backgroundActions;
+
+  @NonNull
+  public final View backgroundColor;
+
+  protected ItemBackgroundColorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutItemBackgroundActionsBinding backgroundActions,
+      View backgroundColor) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundActions = backgroundActions;
+    this.backgroundColor = backgroundColor;
   }
 
   @NonNull

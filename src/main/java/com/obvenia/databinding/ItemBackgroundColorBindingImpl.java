@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/item_background_color: a layout without variables, whose root is its only view.
+ * Binding of layout/item_background_color: a layout without variables, with included layouts as
+ * children of its root.
  */
 public class ItemBackgroundColorBindingImpl extends ItemBackgroundColorBinding  {
 
@@ -19,26 +19,31 @@ public class ItemBackgroundColorBindingImpl extends ItemBackgroundColorBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_item_background_actions"},
+            new int[] {2},
+            new int[] {com.obvenia.R.layout.layout_item_background_actions});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.background_color, 1);
     }
-    // views
+
     @NonNull
-    private final FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemBackgroundColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemBackgroundColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (com.obvenia.databinding.LayoutItemBackgroundActionsBinding) bindings[2]
+            , (android.view.View) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.backgroundActions);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,6 +53,7 @@ public class ItemBackgroundColorBindingImpl extends ItemBackgroundColorBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        backgroundActions.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +64,9 @@ public class ItemBackgroundColorBindingImpl extends ItemBackgroundColorBinding  
                 return true;
             }
         }
+        if (backgroundActions.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -65,6 +74,12 @@ public class ItemBackgroundColorBindingImpl extends ItemBackgroundColorBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        backgroundActions.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -77,5 +92,6 @@ public class ItemBackgroundColorBindingImpl extends ItemBackgroundColorBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(backgroundActions);
     }
 }

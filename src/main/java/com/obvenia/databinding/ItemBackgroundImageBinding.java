@@ -10,13 +10,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvenia.R;
+import com.obvenia.android.ui.widgets.ObveniaImageView;
 
 /**
- * Abstract binding for item_background_image. It has no variables.
+ * Abstract binding for item_background_image: a picture background in the list, with its actions
+ * (an included layout_item_background_actions). It has no variables.
  */
 public abstract class ItemBackgroundImageBinding extends ViewDataBinding {
-  protected ItemBackgroundImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutItemBackgroundActionsBinding backgroundActions;
+
+  @NonNull
+  public final ObveniaImageView backgroundImage;
+
+  protected ItemBackgroundImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutItemBackgroundActionsBinding backgroundActions,
+      ObveniaImageView backgroundImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundActions = backgroundActions;
+    this.backgroundImage = backgroundImage;
   }
 
   @NonNull

@@ -12,11 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.obvenia.R;
 
 /**
- * Abstract binding for item_background_other. It has no variables.
+ * Abstract binding for item_background_other: a background of a kind that the app doesn't show,
+ * with its actions (an included layout_item_background_actions). It has no variables.
  */
 public abstract class ItemBackgroundOtherBinding extends ViewDataBinding {
-  protected ItemBackgroundOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutItemBackgroundActionsBinding backgroundActions;
+
+  protected ItemBackgroundOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutItemBackgroundActionsBinding backgroundActions) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundActions = backgroundActions;
   }
 
   @NonNull

@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/item_background_other: a layout without variables, whose root is its only view.
+ * Binding of layout/item_background_other: a layout without variables, with included layouts as
+ * children of its root.
  */
 public class ItemBackgroundOtherBindingImpl extends ItemBackgroundOtherBinding  {
 
@@ -19,26 +19,29 @@ public class ItemBackgroundOtherBindingImpl extends ItemBackgroundOtherBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_item_background_actions"},
+            new int[] {1},
+            new int[] {com.obvenia.R.layout.layout_item_background_actions});
         sViewsWithIds = null;
     }
-    // views
+
     @NonNull
-    private final FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemBackgroundOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBackgroundOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (com.obvenia.databinding.LayoutItemBackgroundActionsBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.backgroundActions);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,6 +51,7 @@ public class ItemBackgroundOtherBindingImpl extends ItemBackgroundOtherBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        backgroundActions.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +62,9 @@ public class ItemBackgroundOtherBindingImpl extends ItemBackgroundOtherBinding  
                 return true;
             }
         }
+        if (backgroundActions.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -65,6 +72,12 @@ public class ItemBackgroundOtherBindingImpl extends ItemBackgroundOtherBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        backgroundActions.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -77,5 +90,6 @@ public class ItemBackgroundOtherBindingImpl extends ItemBackgroundOtherBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(backgroundActions);
     }
 }

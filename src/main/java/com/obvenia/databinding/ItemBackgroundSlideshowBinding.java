@@ -10,13 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvenia.R;
+import com.obvenia.android.ui.widgets.ObveniaImageView;
 
 /**
- * Abstract binding for item_background_slideshow. It has no variables.
+ * Abstract binding for item_background_slideshow: a slideshow background in the list, shown by its
+ * first picture, with its actions (an included layout_item_background_actions). It has no
+ * variables.
  */
 public abstract class ItemBackgroundSlideshowBinding extends ViewDataBinding {
-  protected ItemBackgroundSlideshowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutItemBackgroundActionsBinding backgroundActions;
+
+  @NonNull
+  public final ObveniaImageView backgroundImage;
+
+  protected ItemBackgroundSlideshowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutItemBackgroundActionsBinding backgroundActions,
+      ObveniaImageView backgroundImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundActions = backgroundActions;
+    this.backgroundImage = backgroundImage;
   }
 
   @NonNull

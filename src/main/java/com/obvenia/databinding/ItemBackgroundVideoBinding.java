@@ -9,14 +9,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.youtube.player.YouTubeThumbnailView;
 import com.obvenia.R;
 
 /**
- * Abstract binding for item_background_video. It has no variables.
+ * Abstract binding for item_background_video: a video background in the list, shown by the video's
+ * thumbnail, with its actions (an included layout_item_background_actions). It has no variables.
  */
 public abstract class ItemBackgroundVideoBinding extends ViewDataBinding {
-  protected ItemBackgroundVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutItemBackgroundActionsBinding backgroundActions;
+
+  @NonNull
+  public final YouTubeThumbnailView backgroundImage;
+
+  @NonNull
+  public final View backgroundVideoPreviewEmptyView;
+
+  protected ItemBackgroundVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutItemBackgroundActionsBinding backgroundActions,
+      YouTubeThumbnailView backgroundImage,
+      View backgroundVideoPreviewEmptyView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundActions = backgroundActions;
+    this.backgroundImage = backgroundImage;
+    this.backgroundVideoPreviewEmptyView = backgroundVideoPreviewEmptyView;
   }
 
   @NonNull

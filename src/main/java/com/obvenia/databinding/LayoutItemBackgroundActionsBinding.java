@@ -3,6 +3,8 @@ package com.obvenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,37 @@ import androidx.databinding.ViewDataBinding;
 import com.obvenia.R;
 
 /**
- * Abstract binding for layout_item_background_actions. It has no variables.
+ * Abstract binding for layout_item_background_actions: the kind and the pages of a background in
+ * the list, with its buttons. It has no variables.
  */
 public abstract class LayoutItemBackgroundActionsBinding extends ViewDataBinding {
-  protected LayoutItemBackgroundActionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button backgroundBtnAssign;
+
+  @NonNull
+  public final Button backgroundBtnDelete;
+
+  @NonNull
+  public final TextView backgroundNotSupported;
+
+  @NonNull
+  public final TextView backgroundState;
+
+  @NonNull
+  public final TextView backgroundType;
+
+  protected LayoutItemBackgroundActionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button backgroundBtnAssign,
+      Button backgroundBtnDelete,
+      TextView backgroundNotSupported,
+      TextView backgroundState,
+      TextView backgroundType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundBtnAssign = backgroundBtnAssign;
+    this.backgroundBtnDelete = backgroundBtnDelete;
+    this.backgroundNotSupported = backgroundNotSupported;
+    this.backgroundState = backgroundState;
+    this.backgroundType = backgroundType;
   }
 
   @NonNull

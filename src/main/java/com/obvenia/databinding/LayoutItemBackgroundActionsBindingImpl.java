@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/layout_item_background_actions: a layout without variables, whose root is its only view.
+ * Binding of layout/layout_item_background_actions: a layout without variables.
  */
 public class LayoutItemBackgroundActionsBindingImpl extends LayoutItemBackgroundActionsBinding  {
 
@@ -20,24 +19,31 @@ public class LayoutItemBackgroundActionsBindingImpl extends LayoutItemBackground
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.background_type, 1);
+        sViewsWithIds.put(com.obvenia.R.id.background_state, 2);
+        sViewsWithIds.put(com.obvenia.R.id.background_not_supported, 3);
+        sViewsWithIds.put(com.obvenia.R.id.background_btn_assign, 4);
+        sViewsWithIds.put(com.obvenia.R.id.background_btn_delete, 5);
     }
-    // views
+
     @NonNull
-    private final FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutItemBackgroundActionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutItemBackgroundActionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/screen_assignment_configuration: a layout without variables, whose root is its only view.
+ * Binding of layout/screen_assignment_configuration: a layout without variables.
  */
 public class ScreenAssignmentConfigurationBindingImpl extends ScreenAssignmentConfigurationBinding  {
 
@@ -20,24 +19,33 @@ public class ScreenAssignmentConfigurationBindingImpl extends ScreenAssignmentCo
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.assignment_global, 1);
+        sViewsWithIds.put(com.obvenia.R.id.assignment_pages, 2);
+        sViewsWithIds.put(com.obvenia.R.id.progress, 3);
+        sViewsWithIds.put(com.obvenia.R.id.assignment_buttons, 4);
+        sViewsWithIds.put(com.obvenia.R.id.assignment_cancel, 5);
+        sViewsWithIds.put(com.obvenia.R.id.assignment_save, 6);
     }
-    // views
+
     @NonNull
-    private final FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ScreenAssignmentConfigurationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ScreenAssignmentConfigurationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.ProgressBar) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/screen_background_color: a layout without variables, whose root is its only view.
+ * Binding of layout/screen_background_color: a layout without variables.
  */
 public class ScreenBackgroundColorBindingImpl extends ScreenBackgroundColorBinding  {
 
@@ -20,24 +19,35 @@ public class ScreenBackgroundColorBindingImpl extends ScreenBackgroundColorBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.toolbar, 1);
+        sViewsWithIds.put(com.obvenia.R.id.progress, 2);
+        sViewsWithIds.put(com.obvenia.R.id.background_color_preview, 3);
+        sViewsWithIds.put(com.obvenia.R.id.background_color_red, 4);
+        sViewsWithIds.put(com.obvenia.R.id.background_color_green, 5);
+        sViewsWithIds.put(com.obvenia.R.id.background_color_blue, 6);
+        sViewsWithIds.put(com.obvenia.R.id.background_assignment_container, 7);
     }
-    // views
+
     @NonNull
-    private final FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ScreenBackgroundColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ScreenBackgroundColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.SeekBar) bindings[6]
+            , (android.widget.SeekBar) bindings[5]
+            , (android.view.View) bindings[3]
+            , (android.widget.SeekBar) bindings[4]
+            , (android.widget.ProgressBar) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

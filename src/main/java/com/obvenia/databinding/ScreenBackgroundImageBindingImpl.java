@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/screen_background_image: a layout without variables, whose root is its only view.
+ * Binding of layout/screen_background_image: a layout without variables.
  */
 public class ScreenBackgroundImageBindingImpl extends ScreenBackgroundImageBinding  {
 
@@ -20,24 +19,33 @@ public class ScreenBackgroundImageBindingImpl extends ScreenBackgroundImageBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.toolbar, 1);
+        sViewsWithIds.put(com.obvenia.R.id.progress, 2);
+        sViewsWithIds.put(com.obvenia.R.id.background_image_container, 3);
+        sViewsWithIds.put(com.obvenia.R.id.background_image, 4);
+        sViewsWithIds.put(com.obvenia.R.id.background_focal_point, 5);
+        sViewsWithIds.put(com.obvenia.R.id.background_assignment_container, 6);
     }
-    // views
+
     @NonNull
-    private final FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ScreenBackgroundImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ScreenBackgroundImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.view.View) bindings[5]
+            , (com.obvenia.android.ui.widgets.ObveniaImageView) bindings[4]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.ProgressBar) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

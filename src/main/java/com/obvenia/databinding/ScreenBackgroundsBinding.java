@@ -3,20 +3,51 @@ package com.obvenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvenia.R;
 
 /**
- * Abstract binding for screen_backgrounds. It has no variables.
+ * Abstract binding for screen_backgrounds: the list of the backgrounds under a pull-to-refresh,
+ * its empty state, and the add button with its actions. It has no variables.
  */
 public abstract class ScreenBackgroundsBinding extends ViewDataBinding {
-  protected ScreenBackgroundsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView backgrounds;
+
+  @NonNull
+  public final LinearLayout backgroundsAdd;
+
+  @NonNull
+  public final CoordinatorLayout backgroundsContainer;
+
+  @NonNull
+  public final TextView backgroundsEmpty;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  protected ScreenBackgroundsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView backgrounds,
+      LinearLayout backgroundsAdd,
+      CoordinatorLayout backgroundsContainer,
+      TextView backgroundsEmpty,
+      SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgrounds = backgrounds;
+    this.backgroundsAdd = backgroundsAdd;
+    this.backgroundsContainer = backgroundsContainer;
+    this.backgroundsEmpty = backgroundsEmpty;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @NonNull

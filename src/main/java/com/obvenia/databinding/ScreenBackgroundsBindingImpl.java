@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/screen_backgrounds: a layout without variables, whose root is its only view.
+ * Binding of layout/screen_backgrounds: a layout without variables.
  */
 public class ScreenBackgroundsBindingImpl extends ScreenBackgroundsBinding  {
 
@@ -20,25 +19,27 @@ public class ScreenBackgroundsBindingImpl extends ScreenBackgroundsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.swipe_refresh, 1);
+        sViewsWithIds.put(com.obvenia.R.id.backgrounds, 2);
+        sViewsWithIds.put(com.obvenia.R.id.backgrounds_empty, 3);
+        sViewsWithIds.put(com.obvenia.R.id.backgrounds_add, 4);
     }
-    // views
-    @NonNull
-    private final FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ScreenBackgroundsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ScreenBackgroundsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            );
+        this.backgroundsContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

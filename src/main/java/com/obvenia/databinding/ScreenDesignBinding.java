@@ -29,7 +29,7 @@ public abstract class ScreenDesignBinding extends android.databinding.ViewDataBi
     @NonNull
     public final android.widget.TextView designTemplateName;
     @NonNull
-    public final android.support.v4.widget.SwipeRefreshLayout swipeRefresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
     /**
      * A subclass must supply views in this parameter order. localFieldCount is the number of
@@ -42,7 +42,7 @@ public abstract class ScreenDesignBinding extends android.databinding.ViewDataBi
         , android.support.v7.widget.CardView designTemplateContainer
         , com.obvenia.android.ui.widgets.ObveniaImageView designTemplateImage
         , android.widget.TextView designTemplateName
-        , android.support.v4.widget.SwipeRefreshLayout swipeRefresh
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
         ) {
         super(bindingComponent, root, localFieldCount);
         this.designBackgroundContainer = designBackgroundContainer;

@@ -3,6 +3,7 @@ package com.obvenia.android.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -15,6 +16,13 @@ public final class AnimationsHelper {
 
     private static long duration(View view, boolean animate) {
         return animate ? view.getResources().getInteger(android.R.integer.config_shortAnimTime) : 0;
+    }
+
+    /**
+     * How long the app's animations of a view's state take, in milliseconds.
+     */
+    public static long getAnimationDuration(Resources resources) {
+        return resources.getInteger(android.R.integer.config_mediumAnimTime);
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.obvenia.R;
 import com.obvenia.android.account.AccountActivity;
+import com.obvenia.android.design.ui.DesignActivity;
 import com.obvenia.android.framework.injection.WebsiteActivityModule;
 import com.obvenia.android.newsfeed.NewsFeedUpdateService;
 import com.obvenia.android.ui.behaviours.IWebsiteActivity;
@@ -152,6 +153,10 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
         }
         if (item.getItemId() == R.id.action_account_info) {
             AccountInfoActivity.start(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_design) {
+            DesignActivity.start(this);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -16,6 +16,8 @@ public class AndroidApiCompatibilityManager {
 
     public static final boolean SUPPORTS_KITKAT = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
 
+    public static final boolean SUPPORTS_LOLLIPOP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+
     public static final boolean SUPPORTS_M = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
 
     private AndroidApiCompatibilityManager() {}

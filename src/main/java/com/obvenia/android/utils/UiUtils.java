@@ -1,5 +1,6 @@
 package com.obvenia.android.utils;
 
+import android.animation.LayoutTransition;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -328,6 +329,24 @@ public class UiUtils {
 
     public static void tryShowDefaultTransitions(ViewGroup viewGroup) {
         TransitionManager.beginDelayedTransition(viewGroup);
+    }
+
+    /**
+     * Changes of the views' children animate.
+     */
+    public static void enableTransitions(View... views) {
+        for (View view : views) {
+            LayoutTransition transition = new LayoutTransition();
+            transition.enableTransitionType(LayoutTransition.CHANGING);
+            ((ViewGroup) view).setLayoutTransition(transition);
+        }
+    }
+
+    /**
+     * The background colour of the theme's windows.
+     */
+    public static int getDefaultBackgroundColor(Context context) {
+        return getThemeAttrColor(context, android.R.attr.colorBackground);
     }
 
     public static void solidifySystemWindows(Window window) {

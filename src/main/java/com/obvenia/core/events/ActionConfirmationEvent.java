@@ -7,7 +7,13 @@ package com.obvenia.core.events;
 public final class ActionConfirmationEvent {
 
     public enum Action {
-        DISCARD_MODULE
+        DISCARD_MODULE,
+        /** Deletes the background with the event's id. */
+        BACKGROUND_DELETION,
+        /** Activates the chosen template, leaving the legacy template system. */
+        TEMPLATE_SELECTION,
+        /** Closes a background's details without saving them. */
+        DISCARD_DETAIL_SCREEN
     }
 
     public final Action confirmedAction;

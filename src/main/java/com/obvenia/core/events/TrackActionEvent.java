@@ -5,18 +5,21 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Posted on the bus when the user does something that is tracked: the screen or category it
- * happened in, then the action and its label, as many names as the caller gives.
+ * Posted on the bus when the user does something that is tracked: the screen it happened on, and
+ * what was done, from the general to the particular (for example "background", "create",
+ * "success").
  */
-public class TrackActionEvent {
+public final class TrackActionEvent {
 
-    public final List<String> names;
+    public final String screenName;
+    public final List<String> labels;
 
-    private TrackActionEvent(List<String> names) {
-        this.names = names;
+    private TrackActionEvent(String screenName, List<String> labels) {
+        this.screenName = screenName;
+        this.labels = labels;
     }
 
-    public static TrackActionEvent create(String... names) {
-        return new TrackActionEvent(Collections.unmodifiableList(Arrays.asList(names)));
+    public static TrackActionEvent create(String screenName, String... labels) {
+        return new TrackActionEvent(screenName, Collections.unmodifiableList(Arrays.asList(labels)));
     }
 }

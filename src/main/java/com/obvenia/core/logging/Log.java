@@ -14,4 +14,12 @@ public final class Log {
     public static void e(String tag, String message, Throwable throwable) {
         Logger.getLogger(tag).log(Level.SEVERE, message, throwable);
     }
+
+    public static void info(String tag, String message) {
+        Logger.getLogger(tag).info(message);
+    }
+
+    public static void d(String tag, String message) {
+        Logger.getLogger(tag).fine(message);
+    }
 }

@@ -1,9 +1,9 @@
 package com.obvenia.core.templates;
 
 import com.obvenia.core.InteractionRunner;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.exceptions.NoConnectionException;
-import com.obvenia.core.interactions.Interaction;
+import com.obvenia.core.interactions.CancellableInteraction;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.templates.interactions.ActivateTemplateResult;
@@ -26,11 +26,11 @@ public class TemplateChooserPresenter extends ScreenPresenter<TemplateChooserScr
     private final SessionManager sessionManager;
     private final InteractionRunner interactionRunner;
     private final Bus bus;
-    private final ExceptionDelegate exceptionDelegate;
+    private final BaseApiExceptionHandlerWrapper exceptionDelegate;
     private TemplateList templates;
-    private Interaction loadInteraction;
+    private CancellableInteraction loadInteraction;
 
-    public TemplateChooserPresenter(SessionManager sessionManager, InteractionRunner interactionRunner, Bus bus, ExceptionDelegate exceptionDelegate) {
+    public TemplateChooserPresenter(SessionManager sessionManager, InteractionRunner interactionRunner, Bus bus, BaseApiExceptionHandlerWrapper exceptionDelegate) {
         this.sessionManager = sessionManager;
         this.interactionRunner = interactionRunner;
         this.bus = bus;
@@ -38,33 +38,33 @@ public class TemplateChooserPresenter extends ScreenPresenter<TemplateChooserScr
     }
 
     @Override
-    public void attachScreen(TemplateChooserScreen screen) {
+    public void bindScreen(TemplateChooserScreen screen) {
         // Cancels a template load still running before another screen is attached.
         if (loadInteraction != null) {
             loadInteraction.cancel(true);
         }
-        super.attachScreen(screen);
+        super.bindScreen(screen);
     }
 
     @Override
-    public void onStart() {
+    public void onViewAvailable(boolean justCreated) {
         // The exception delegate is attached first so load failures can reach this screen.
         // Templates kept from an earlier load are shown at once. Otherwise the result arrives
         // through the bus.
-        exceptionDelegate.attach(screen);
+        exceptionDelegate.bindScreen(screen);
         loadTemplates();
         showTemplatesIfLoaded();
         bus.register(this);
     }
 
     @Override
-    public void onStop() {
+    public void onViewUnavailable() {
         bus.unregister(this);
-        exceptionDelegate.detach();
+        exceptionDelegate.unbindScreen();
     }
 
     public void loadTemplates() {
-        Website website = sessionManager.getSession().getWebsite();
+        Website website = sessionManager.getCurrentSession().getWebsite();
         if (isLoadPending()) {
             loadInteraction = interactionRunner.run(new LoadTemplatesRequest(website));
             screen.showProgress(false);
@@ -72,16 +72,16 @@ public class TemplateChooserPresenter extends ScreenPresenter<TemplateChooserScr
     }
 
     @Override
-    public List<Template> getModel() {
+    public List<Template> buildModelFromScreen() {
         return null;
     }
 
     @Override
-    public void onPause() {
+    public void pause() {
     }
 
     @Override
-    public void onDestroy() {
+    public void resume() {
     }
 
     @Subscribe
@@ -92,7 +92,7 @@ public class TemplateChooserPresenter extends ScreenPresenter<TemplateChooserScr
                 screen.hideProgress();
             }
         } else {
-            exceptionDelegate.handle(res.getException());
+            exceptionDelegate.handleException(res.getException());
         }
         // Cleared on success and failure alike. After a failure templates stays null, so the next
         // loadTemplates call tries again.
@@ -109,14 +109,14 @@ public class TemplateChooserPresenter extends ScreenPresenter<TemplateChooserScr
 
     public void activateTemplate(String sedaboId, String templateVariantId, boolean isLegacyTemplate) {
         // Call this only after templates have loaded, because the current selection is read here.
-        // Choosing a legacy template while the current one is not legacy asks for confirmation
+        // While the website's current template is a legacy one, leaving it asks for confirmation
         // first and sends no request.
-        if (isLegacyTemplate && !templates.selection.isLegacy()) {
+        if (isLegacyTemplate && templates.selection.isLegacy()) {
             screen.showLeavingLegacyTemplateConfirmation();
         } else {
             screen.showProgress(false);
             TemplateSelection selection = new TemplateSelection(sedaboId, templateVariantId);
-            TemplateActivationRequest request = new TemplateActivationRequest(sessionManager.getSession().getWebsite(), selection);
+            TemplateActivationRequest request = new TemplateActivationRequest(sessionManager.getCurrentSession().getWebsite(), selection);
             interactionRunner.run(request);
         }
     }

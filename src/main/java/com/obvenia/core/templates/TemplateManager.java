@@ -60,7 +60,7 @@ public class TemplateManager {
             @Override
             public void run() {
                 try {
-                    activeTemplate = api.getActiveTemplate(sessionManager.getSession().getWebsite().getId());
+                    activeTemplate = api.getActiveTemplate(sessionManager.getCurrentSession().getWebsite().getId());
                     Log.info("TemplateManager", "activeTemplate fetched: " + activeTemplate);
                     bus.post(new FetchResult());
 

@@ -98,7 +98,7 @@ public class SamplesTest extends LocalApiTest {
     @Test
     public void fetchTemplatesPrintsTheActiveAndAllTemplates() throws Exception {
         String printed = output(() -> FetchTemplates.main(new String[0]));
-        assertTrue(printed, printed.contains("Active: ActiveTemplate(templateName:berlin, variantName:light, features:[header-logo, header-title])"));
+        assertTrue(printed, printed.contains("Active: ActiveTemplate(templateName:berlin, variantName:light, features:[header-logo, header-title], template:Template(name:berlin"));
         assertTrue(printed, printed.contains("Template(name:oslo"));
     }
 

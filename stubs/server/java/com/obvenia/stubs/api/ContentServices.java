@@ -393,14 +393,15 @@ final class ContentServices implements PagesService.Iface, ModulesService.Iface,
     }
 
     /**
-     * The active template, with the features of that template.
+     * The active template, with that template and its features.
      */
     @Override
     public ActiveTemplate fetchActiveTemplate(AuthToken token, long websiteId) throws AuthException, ClientException {
         ActiveTemplate active = store.site(token, websiteId).template;
         ApiStore.require(active != null, "The website has no template");
         Template template = template(active.getTemplateName());
-        return active.deepCopy().setFeatures(template == null ? new ArrayList<>() : new ArrayList<>(template.getFeatures()));
+        return active.deepCopy().setFeatures(template == null ? new ArrayList<>() : new ArrayList<>(template.getFeatures()))
+                .setTemplate(template == null ? null : template.deepCopy());
     }
 
     /**

@@ -1,6 +1,10 @@
 package com.obvenia.android.design.injection;
 
+import com.obvenia.android.ui.delegates.InAppNotificationManager;
+
+import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
 public final class DesignActivityModule$$ModuleAdapter extends ModuleAdapter<DesignActivityModule> {
   /**
@@ -23,5 +27,25 @@ public final class DesignActivityModule$$ModuleAdapter extends ModuleAdapter<Des
   @Override
   public DesignActivityModule newModule() {
     return new DesignActivityModule();
+  }
+
+  @Override
+  public void getBindings(BindingsGroup map, DesignActivityModule module) {
+    map.contributeProvidesBinding("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
+  }
+
+  public static final class ProvideNotificationManagerProvidesAdapter extends ProvidesBinding<InAppNotificationManager> {
+    private final DesignActivityModule module;
+
+    public ProvideNotificationManagerProvidesAdapter(DesignActivityModule module) {
+      super("com.obvenia.android.ui.delegates.InAppNotificationManager", true, "com.obvenia.android.design.injection.DesignActivityModule", "provideNotificationManager");
+      this.module = module;
+      setLibrary(false);
+    }
+
+    @Override
+    public InAppNotificationManager get() {
+      return module.provideNotificationManager();
+    }
   }
 }

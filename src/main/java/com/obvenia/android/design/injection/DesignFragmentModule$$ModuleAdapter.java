@@ -5,8 +5,8 @@ import android.content.Context;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.core.design.DesignScreenPresenter;
 import com.obvenia.core.design.background.BackgroundManager;
-import com.obvenia.core.design.templates.TemplateManager;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
+import com.obvenia.core.templates.TemplateManager;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
@@ -41,7 +41,7 @@ public final class DesignFragmentModule$$ModuleAdapter extends ModuleAdapter<Des
     // exactly the same string.
     map.contributeProvidesBinding("com.obvenia.core.design.DesignScreenPresenter", new ProvideDesignScreenPresenterProvidesAdapter(module));
     map.contributeProvidesBinding("com.obvenia.android.ui.delegates.ProgressDelegate", new ProvideProgressDelegateProvidesAdapter(module));
-    map.contributeProvidesBinding("com.obvenia.core.exceptions.ExceptionDelegate", new ProvideExceptionDelegateProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideExceptionDelegateProvidesAdapter(module));
   }
 
   public static final class ProvideDesignScreenPresenterProvidesAdapter extends ProvidesBinding<DesignScreenPresenter> {
@@ -49,7 +49,7 @@ public final class DesignFragmentModule$$ModuleAdapter extends ModuleAdapter<Des
     private Binding<TemplateManager> templateManager;
     private Binding<BackgroundManager> backgroundManager;
     private Binding<Bus> bus;
-    private Binding<ExceptionDelegate> exceptionDelegate;
+    private Binding<BaseApiExceptionHandlerWrapper> exceptionDelegate;
 
     public ProvideDesignScreenPresenterProvidesAdapter(DesignFragmentModule module) {
       // true marks the binding as singleton, matching @Singleton. The last two arguments name the
@@ -63,10 +63,10 @@ public final class DesignFragmentModule$$ModuleAdapter extends ModuleAdapter<Des
     @Override
     public void attach(Linker linker) {
       // Fields stay null until the linker calls attach, so get() must not run first.
-      templateManager = (Binding<TemplateManager>) linker.requestBinding("com.obvenia.core.design.templates.TemplateManager", DesignFragmentModule.class, getClass().getClassLoader());
+      templateManager = (Binding<TemplateManager>) linker.requestBinding("com.obvenia.core.templates.TemplateManager", DesignFragmentModule.class, getClass().getClassLoader());
       backgroundManager = (Binding<BackgroundManager>) linker.requestBinding("com.obvenia.core.design.background.BackgroundManager", DesignFragmentModule.class, getClass().getClassLoader());
       bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", DesignFragmentModule.class, getClass().getClassLoader());
-      exceptionDelegate = (Binding<ExceptionDelegate>) linker.requestBinding("com.obvenia.core.exceptions.ExceptionDelegate", DesignFragmentModule.class, getClass().getClassLoader());
+      exceptionDelegate = (Binding<BaseApiExceptionHandlerWrapper>) linker.requestBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", DesignFragmentModule.class, getClass().getClassLoader());
     }
 
     @Override
@@ -104,14 +104,14 @@ public final class DesignFragmentModule$$ModuleAdapter extends ModuleAdapter<Des
     }
   }
 
-  public static final class ProvideExceptionDelegateProvidesAdapter extends ProvidesBinding<ExceptionDelegate> {
+  public static final class ProvideExceptionDelegateProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper> {
     private final DesignFragmentModule module;
     private Binding<Context> context;
     private Binding<Bus> bus;
 
     public ProvideExceptionDelegateProvidesAdapter(DesignFragmentModule module) {
       // false means unscoped, matching the missing @Singleton on provideExceptionDelegate.
-      super("com.obvenia.core.exceptions.ExceptionDelegate", false, "com.obvenia.android.design.injection.DesignFragmentModule", "provideExceptionDelegate");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.design.injection.DesignFragmentModule", "provideExceptionDelegate");
       this.module = module;
       setLibrary(false);
     }
@@ -131,7 +131,7 @@ public final class DesignFragmentModule$$ModuleAdapter extends ModuleAdapter<Des
     }
 
     @Override
-    public ExceptionDelegate get() {
+    public BaseApiExceptionHandlerWrapper get() {
       return module.provideExceptionDelegate(context.get(), bus.get());
     }
   }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.obvenia.R;
 import com.obvenia.android.design.ui.DesignFragment;
-import com.obvenia.android.exceptions.DefaultExceptionHandler;
+import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.delegates.SwipeRefreshProgressDelegate;
 import com.obvenia.core.design.DesignScreenPresenter;
 import com.obvenia.core.design.background.BackgroundManager;
-import com.obvenia.core.design.templates.TemplateManager;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
+import com.obvenia.core.templates.TemplateManager;
 import com.squareup.otto.Bus;
 
 import dagger.Module;
@@ -28,7 +28,7 @@ public class DesignFragmentModule {
    */
   @Provides
   @Singleton
-  DesignScreenPresenter provideDesignScreenPresenter(TemplateManager templateManager, BackgroundManager backgroundManager, Bus bus, ExceptionDelegate exceptionDelegate) {
+  DesignScreenPresenter provideDesignScreenPresenter(TemplateManager templateManager, BackgroundManager backgroundManager, Bus bus, BaseApiExceptionHandlerWrapper exceptionDelegate) {
     return new DesignScreenPresenter(templateManager, backgroundManager, bus, exceptionDelegate);
   }
 
@@ -45,7 +45,7 @@ public class DesignFragmentModule {
    * graph because it is a singleton.
    */
   @Provides
-  ExceptionDelegate provideExceptionDelegate(@ForApplication Context context, Bus bus) {
-    return new ExceptionDelegate(new DefaultExceptionHandler(context, bus));
+  BaseApiExceptionHandlerWrapper provideExceptionDelegate(@ForApplication Context context, Bus bus) {
+    return new AndroidExceptionHandlerWrapper(context, bus);
   }
 }

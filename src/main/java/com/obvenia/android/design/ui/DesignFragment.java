@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +12,17 @@ import android.view.ViewGroup;
 import com.obvenia.R;
 import com.obvenia.android.design.background.ui.BackgroundsActivity;
 import com.obvenia.android.design.injection.DesignFragmentModule;
-import com.obvenia.android.design.templates.ui.TemplateChooserActivity;
+import com.obvenia.android.templates.ui.TemplateChooserActivity;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.fragments.BaseDialogFragment;
 import com.obvenia.android.utils.AlignTopTransformation;
-import com.obvenia.android.utils.AnimationsHelper;
+import com.obvenia.android.ui.AnimationsHelper;
 import com.obvenia.android.utils.ColorUtils;
 import com.obvenia.android.utils.UiUtils;
 import com.obvenia.core.design.DesignScreen;
 import com.obvenia.core.design.DesignScreenPresenter;
 import com.obvenia.core.design.templates.model.TemplateWrapper;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.exceptions.ScreenMessage;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.ui.Screen;
@@ -92,6 +93,16 @@ public class DesignFragment extends BaseDialogFragment implements DesignScreen,
   }
 
   @Override
+  public void showScreenNotification(InAppNotificationData data) {
+    showMessage(new ScreenMessage(data.message != null ? data.message : getString(data.messageRes), ScreenMessage.Kind.INFO));
+  }
+
+  @Override
+  public void dismissScreenNotification() {
+    dismissScreenMessage();
+  }
+
+  @Override
   public void finish() {
     getActivity().supportFinishAfterTransition();
   }
@@ -156,7 +167,7 @@ public class DesignFragment extends BaseDialogFragment implements DesignScreen,
     // Only the first image is shown. The caller has already checked that the list is non-empty.
     final String imageUrl = ((BackgroundImage) backgroundAreaConfig.getImages().get(0)).getUrl();
 
-    Picasso.get()
+    Picasso.with(getActivity())
         .load(imageUrl)
         .placeholder(R.drawable.placeholder_img_large)
         .fit()

@@ -12,6 +12,7 @@ import com.obvenia.api.ObveniaApi;
 import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.StatisticsManager;
 import com.obvenia.core.account.ObveniaAccountManager;
+import com.obvenia.core.design.background.BackgroundManager;
 import com.obvenia.core.interactions.InteractionFactory;
 import com.obvenia.core.interactions.ResourceCreationChecker;
 import com.obvenia.core.models.BlogPostPersistence;
@@ -19,6 +20,7 @@ import com.obvenia.core.models.ModelFetcher;
 import com.obvenia.core.models.ModulePersistence;
 import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.session.SessionManager;
+import com.obvenia.core.templates.TemplateManager;
 import com.obvenia.core.tracking.TrackingDelegate;
 import com.obvenia.core.utils.ImageDataSupplier;
 import com.obvenia.core.utils.NetworkStatusDelegate;
@@ -94,6 +96,8 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     bindings.contributeProvidesBinding("@javax.inject.Named(value=logout)/android.app.Application$ActivityLifecycleCallbacks", new ProvideLogoutDelegateProvidesAdapter(module));
     bindings.contributeProvidesBinding("com.obvenia.core.models.ModelFetcher", new ProvideModelFetcherProvidesAdapter(module));
     bindings.contributeProvidesBinding("com.obvenia.core.StatisticsManager", new ProvideStatisticsManagerProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.templates.TemplateManager", new ProvideTemplateManagerProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.design.background.BackgroundManager", new ProvideBackgroundManagerProvidesAdapter(module));
   }
 
   /**
@@ -803,6 +807,87 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     @Override
     public StatisticsManager get() {
       return module.provideStatisticsManager(factory.get(), sessionManager.get(), networkStatusDelegate.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding of {@link ApplicationModule#provideTemplateManager}.
+   */
+  public static final class ProvideTemplateManagerProvidesAdapter extends ProvidesBinding<TemplateManager> {
+    private final ApplicationModule module;
+    private Binding<ExecutorService> executor;
+    private Binding<ObveniaApi> api;
+    private Binding<Bus> bus;
+    private Binding<SessionManager> sessionManager;
+
+    public ProvideTemplateManagerProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.core.templates.TemplateManager", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideTemplateManager");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      executor = (Binding<ExecutorService>) linker.requestBinding("java.util.concurrent.ExecutorService", ApplicationModule.class, getClass().getClassLoader());
+      api = (Binding<ObveniaApi>) linker.requestBinding("com.obvenia.api.ObveniaApi", ApplicationModule.class, getClass().getClassLoader());
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ApplicationModule.class, getClass().getClassLoader());
+      sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(executor);
+      getBindings.add(api);
+      getBindings.add(bus);
+      getBindings.add(sessionManager);
+    }
+
+    @Override
+    public TemplateManager get() {
+      return module.provideTemplateManager(executor.get(), api.get(), bus.get(), sessionManager.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding of {@link ApplicationModule#provideBackgroundManager}.
+   */
+  public static final class ProvideBackgroundManagerProvidesAdapter extends ProvidesBinding<BackgroundManager> {
+    private final ApplicationModule module;
+    private Binding<ExecutorService> executor;
+    private Binding<ObveniaApi> api;
+    private Binding<Bus> bus;
+    private Binding<SessionManager> sessionManager;
+    private Binding<ImageDataSupplier> imageDataSupplier;
+
+    public ProvideBackgroundManagerProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.core.design.background.BackgroundManager", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideBackgroundManager");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      executor = (Binding<ExecutorService>) linker.requestBinding("java.util.concurrent.ExecutorService", ApplicationModule.class, getClass().getClassLoader());
+      api = (Binding<ObveniaApi>) linker.requestBinding("com.obvenia.api.ObveniaApi", ApplicationModule.class, getClass().getClassLoader());
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ApplicationModule.class, getClass().getClassLoader());
+      sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", ApplicationModule.class, getClass().getClassLoader());
+      imageDataSupplier = (Binding<ImageDataSupplier>) linker.requestBinding("com.obvenia.core.utils.ImageDataSupplier", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(executor);
+      getBindings.add(api);
+      getBindings.add(bus);
+      getBindings.add(sessionManager);
+      getBindings.add(imageDataSupplier);
+    }
+
+    @Override
+    public BackgroundManager get() {
+      return module.provideBackgroundManager(executor.get(), api.get(), bus.get(), sessionManager.get(), imageDataSupplier.get());
     }
   }
 }

@@ -28,6 +28,7 @@ import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.StatisticsManager;
 import com.obvenia.core.StatisticsManagerImpl;
 import com.obvenia.core.account.ObveniaAccountManager;
+import com.obvenia.core.design.background.BackgroundManager;
 import com.obvenia.core.interactions.InteractionFactory;
 import com.obvenia.core.interactions.ResourceCreationChecker;
 import com.obvenia.core.models.BlogPostPersistence;
@@ -36,6 +37,7 @@ import com.obvenia.core.models.ModulePersistence;
 import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.session.SessionManagerImpl;
+import com.obvenia.core.templates.TemplateManager;
 import com.obvenia.core.tracking.TrackingDelegate;
 import com.obvenia.core.utils.ImageDataSupplier;
 import com.obvenia.core.utils.NetworkStatusDelegate;
@@ -271,5 +273,21 @@ public final class ApplicationModule {
     StatisticsManager provideStatisticsManager(InteractionFactory factory, SessionManager sessionManager,
                                                NetworkStatusDelegate networkStatusDelegate) {
         return new StatisticsManagerImpl(factory, sessionManager, networkStatusDelegate);
+    }
+
+    @Provides
+    @Singleton
+    TemplateManager provideTemplateManager(ExecutorService executor, ObveniaApi api, Bus bus, SessionManager sessionManager) {
+        return new TemplateManager(executor, api, bus, sessionManager);
+    }
+
+    /**
+     * One for the app, so that the backgrounds' screens share the backgrounds fetched last.
+     */
+    @Provides
+    @Singleton
+    BackgroundManager provideBackgroundManager(ExecutorService executor, ObveniaApi api, Bus bus, SessionManager sessionManager,
+                                               ImageDataSupplier imageDataSupplier) {
+        return new BackgroundManager(executor, api, bus, sessionManager, imageDataSupplier);
     }
 }

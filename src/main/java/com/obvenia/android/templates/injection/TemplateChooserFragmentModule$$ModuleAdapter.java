@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.core.InteractionRunner;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.templates.TemplateChooserPresenter;
 import com.squareup.otto.Bus;
@@ -50,7 +50,7 @@ public final class TemplateChooserFragmentModule$$ModuleAdapter extends ModuleAd
         // Every adapter receives the same module instance, and the provider methods run on it.
         bindings.contributeProvidesBinding("com.obvenia.core.templates.TemplateChooserPresenter", new TemplateChooserPresenterProvidesAdapter(module));
         bindings.contributeProvidesBinding("com.obvenia.android.ui.delegates.ProgressDelegate", new ProgressDelegateProvidesAdapter(module));
-        bindings.contributeProvidesBinding("com.obvenia.core.exceptions.ExceptionDelegate", new ExceptionDelegateProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ExceptionDelegateProvidesAdapter(module));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class TemplateChooserFragmentModule$$ModuleAdapter extends ModuleAd
         private Binding<SessionManager> sessionManagerBinding;
         private Binding<InteractionRunner> interactionRunnerBinding;
         private Binding<Bus> busBinding;
-        private Binding<ExceptionDelegate> exceptionDelegateBinding;
+        private Binding<BaseApiExceptionHandlerWrapper> exceptionDelegateBinding;
         private final TemplateChooserFragmentModule module;
 
         public TemplateChooserPresenterProvidesAdapter(TemplateChooserFragmentModule module) {
@@ -79,7 +79,7 @@ public final class TemplateChooserFragmentModule$$ModuleAdapter extends ModuleAd
             sessionManagerBinding = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", TemplateChooserFragmentModule.class, getClass().getClassLoader());
             interactionRunnerBinding = (Binding<InteractionRunner>) linker.requestBinding("com.obvenia.core.InteractionRunner", TemplateChooserFragmentModule.class, getClass().getClassLoader());
             busBinding = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", TemplateChooserFragmentModule.class, getClass().getClassLoader());
-            exceptionDelegateBinding = (Binding<ExceptionDelegate>) linker.requestBinding("com.obvenia.core.exceptions.ExceptionDelegate", TemplateChooserFragmentModule.class, getClass().getClassLoader());
+            exceptionDelegateBinding = (Binding<BaseApiExceptionHandlerWrapper>) linker.requestBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", TemplateChooserFragmentModule.class, getClass().getClassLoader());
         }
 
         @Override
@@ -110,15 +110,15 @@ public final class TemplateChooserFragmentModule$$ModuleAdapter extends ModuleAd
     }
 
     /**
-     * The false flag means each get builds a new ExceptionDelegate.
+     * The false flag means each get builds a new exception handler wrapper.
      */
-    public static final class ExceptionDelegateProvidesAdapter extends ProvidesBinding<ExceptionDelegate> {
+    public static final class ExceptionDelegateProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper> {
         private Binding<Context> contextBinding;
         private Binding<Bus> busBinding;
         private final TemplateChooserFragmentModule module;
 
         public ExceptionDelegateProvidesAdapter(TemplateChooserFragmentModule module) {
-            super("com.obvenia.core.exceptions.ExceptionDelegate", false, "com.obvenia.android.templates.injection.TemplateChooserFragmentModule", "provideExceptionDelegate");
+            super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.templates.injection.TemplateChooserFragmentModule", "provideExceptionDelegate");
             this.module = module;
             setLibrary(false);
         }
@@ -132,7 +132,7 @@ public final class TemplateChooserFragmentModule$$ModuleAdapter extends ModuleAd
         }
 
         @Override
-        public ExceptionDelegate get() {
+        public BaseApiExceptionHandlerWrapper get() {
             return module.provideExceptionDelegate(contextBinding.get(), busBinding.get());
         }
     }

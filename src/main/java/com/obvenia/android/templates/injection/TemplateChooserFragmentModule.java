@@ -2,12 +2,12 @@ package com.obvenia.android.templates.injection;
 
 import android.content.Context;
 
-import com.obvenia.android.exceptions.ExceptionReporter;
+import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
-import com.obvenia.android.ui.delegates.DefaultProgressDelegate;
+import com.obvenia.android.ui.delegates.InlineProgressDelegate;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.core.InteractionRunner;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.templates.TemplateChooserPresenter;
 import com.squareup.otto.Bus;
@@ -26,7 +26,7 @@ public class TemplateChooserFragmentModule {
     @Provides @Singleton TemplateChooserPresenter provideTemplateChooserPresenter(final SessionManager sessionManager,
                                                                                   final InteractionRunner interactionRunner,
                                                                                   final Bus bus,
-                                                                                  final ExceptionDelegate exceptionDelegate) {
+                                                                                  final BaseApiExceptionHandlerWrapper exceptionDelegate) {
         return new TemplateChooserPresenter(sessionManager, interactionRunner, bus, exceptionDelegate);
     }
 
@@ -34,14 +34,14 @@ public class TemplateChooserFragmentModule {
      * Singleton too, so all users of the graph share one progress delegate.
      */
     @Provides @Singleton ProgressDelegate provideProgressDelegate() {
-        return new DefaultProgressDelegate();
+        return new InlineProgressDelegate();
     }
 
     /**
-     * Not singleton: each injection gets a new ExceptionDelegate wrapping a new ExceptionReporter
+     * Not singleton: each injection gets a new exception handler wrapper
      * on the application context.
      */
-    @Provides ExceptionDelegate provideExceptionDelegate(@ForApplication Context context, final Bus bus) {
-        return new ExceptionDelegate(new ExceptionReporter(context, bus));
+    @Provides BaseApiExceptionHandlerWrapper provideExceptionDelegate(@ForApplication Context context, final Bus bus) {
+        return new AndroidExceptionHandlerWrapper(context, bus);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.obvenia.R;
 import com.obvenia.android.templates.injection.TemplateChooserActivityModule;
 import com.obvenia.android.ui.BaseFragmentActivity;
-import com.obvenia.android.utils.ViewUtils;
+import com.obvenia.android.utils.UiUtils;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,7 +21,7 @@ public class TemplateChooserActivity extends BaseFragmentActivity {
 
     public static void start(Activity from) {
         Intent intent = new Intent(from, TemplateChooserActivity.class);
-        ViewUtils.startActivity(from, intent);
+        from.startActivity(intent);
     }
 
     @Override
@@ -30,11 +30,11 @@ public class TemplateChooserActivity extends BaseFragmentActivity {
         setContentView(R.layout.activity_templates);
         // Runs after setContentView, so it applies to the window that now holds the chooser
         // layout.
-        ViewUtils.setUpWindow(getWindow());
+        UiUtils.translucifyStatusbar(getWindow());
     }
 
     @Override
-    public List<Object> getModules() {
+    public List<Object> modules() {
         // Unmodifiable, so callers cannot add modules to this activity's list.
         return Collections.unmodifiableList(Arrays.asList(new TemplateChooserActivityModule()));
     }

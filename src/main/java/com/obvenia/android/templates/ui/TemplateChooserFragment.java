@@ -9,10 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -22,31 +18,36 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.RuntimePermissionModule;
 import com.obvenia.android.templates.injection.TemplateChooserFragmentModule;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
+import com.obvenia.android.ui.AnimationsHelper;
 import com.obvenia.android.ui.fragments.BaseFragment;
 import com.obvenia.android.ui.fragments.ConfirmationDialogFragment;
 import com.obvenia.android.ui.pager.ItemViewProvider;
 import com.obvenia.android.ui.pager.PagerViewTracker;
 import com.obvenia.android.ui.widgets.ErrorRetryLayout;
 import com.obvenia.android.ui.widgets.background.BackgroundColorTransformer;
-import com.obvenia.android.utils.ApiLevels;
-import com.obvenia.android.utils.Colors;
-import com.obvenia.android.utils.ImageViewTransformation;
-import com.obvenia.android.utils.ViewAnimations;
-import com.obvenia.android.utils.ViewUtils;
+import com.obvenia.android.utils.AndroidApiCompatibilityManager;
+import com.obvenia.android.utils.FitXOrYTransformation;
+import com.obvenia.android.utils.UiUtils;
 import com.obvenia.core.events.ActionConfirmationEvent;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.exceptions.ScreenMessage;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.templates.TemplateChooserPresenter;
-import com.obvenia.core.templates.model.TemplateItem;
-import com.obvenia.core.templates.model.TemplateList;
+import com.obvenia.core.templates.models.TemplateItem;
+import com.obvenia.core.templates.models.TemplateList;
 import com.obvenia.core.templates.ui.TemplateChooserScreen;
-import com.obvenia.core.ui.Screen;
 import com.obvenia.thrift.templates.Template;
-import com.moshx.indicators.a.b;
+import com.google.android.material.snackbar.Snackbar;
+import com.moshx.indicators.binding.ViewPagerBinder;
 import com.moshx.indicators.title.TitleIndicator;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
@@ -59,7 +60,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class TemplateChooserFragment extends BaseFragment implements TemplateChooserScreen {
+public class TemplateChooserFragment extends BaseFragment<TemplateChooserScreen, List<Template>> implements TemplateChooserScreen {
 
     @Inject
     TemplateChooserPresenter presenter;
@@ -84,7 +85,7 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
     private Toolbar toolbar;
     private ViewGroup container;
 
-    private class TemplatePagerAdapter extends android.support.v4.view.PagerAdapter
+    private class TemplatePagerAdapter extends PagerAdapter
             implements ItemViewProvider, BackgroundColorTransformer.ColorProvider {
 
         private TemplateList templates;
@@ -118,7 +119,7 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 
@@ -177,11 +178,11 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
             // addVariationViews.
             view.setTag(R.id.key_template_index, position);
 
-            if (ApiLevels.IS_LOLLIPOP) {
+            if (AndroidApiCompatibilityManager.SUPPORTS_LOLLIPOP) {
                 if (isLargeScreen) {
-                    ViewUtils.enableTransitions(imageContainer, view.findViewById(R.id.item_template_chooser_variations_scroll));
+                    UiUtils.enableTransitions(imageContainer, view.findViewById(R.id.item_template_chooser_variations_scroll));
                 } else {
-                    ViewUtils.enableTransitions(view.findViewById(R.id.item_template_chooser_container));
+                    UiUtils.enableTransitions(view.findViewById(R.id.item_template_chooser_container));
                 }
             }
 
@@ -203,17 +204,17 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
         public int getPageColor(int position) {
             // With no data, falls back to the default background so the colour provider never
             // indexes an empty list.
-            return templates == null || templates.items.isEmpty() ? ViewUtils.getDefaultBackgroundColor(getActivity()) : resolveColor(templates.items.get(position).getSelectedVariation());
+            return templates == null || templates.items.isEmpty() ? UiUtils.getDefaultBackgroundColor(getActivity()) : resolveColor(templates.items.get(position).getSelectedVariation());
         }
     }
 
     @Override
-    public Screen getScreen() {
+    public TemplateChooserScreen screen() {
         return asScreen();
     }
 
     @Override
-    public Object getModel() {
+    public List<Template> getModel() {
         return getTemplates();
     }
 
@@ -221,7 +222,7 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        animationDuration = ViewAnimations.getAnimationDuration(getResources());
+        animationDuration = AnimationsHelper.getAnimationDuration(getResources());
         // Appended to the active template's title; if the resource reads "active", a template
         // "Shop" shows as "Shop (active)".
         activeSuffix = " (" + getString(R.string.template_chooser_active) + ")";
@@ -231,7 +232,7 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         this.inflater = inflater;
         // Set here because onViewCreated and setUpPager, which run after, branch on it.
-        isLargeScreen = ViewUtils.isLargeScreen(getResources());
+        isLargeScreen = UiUtils.isLargeScreen(getResources());
         return inflater.inflate(R.layout.screen_template_chooser, container, false);
     }
 
@@ -252,7 +253,7 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
                 finish();
             }
         });
-        toolbar.a(R.menu.template_selection);
+        toolbar.inflateMenu(R.menu.template_selection);
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
@@ -278,13 +279,13 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
     @Override
     public void onResume() {
         super.onResume();
-        bus.b(this);
+        bus.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        bus.c(this);
+        bus.unregister(this);
     }
 
     @Override
@@ -334,14 +335,14 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
                 addVariationViews(variations, templateIndex, template);
 
                 // Started before the title changes below, so both changes animate together.
-                ViewUtils.beginDelayedTransition((ViewGroup) view);
+                UiUtils.tryShowDefaultTransitions((ViewGroup) view);
 
                 if (isLargeScreen) {
-                    ViewUtils.beginDelayedTransition(toolbar);
-                    titleIndicator.b(templateIndex);
+                    UiUtils.tryShowDefaultTransitions(toolbar);
+                    titleIndicator.notifyTitleChanged(templateIndex);
                 } else {
                     TextView pageTitle = (TextView) view.findViewById(R.id.item_template_chooser_title);
-                    ViewUtils.beginDelayedTransition((ViewGroup) view);
+                    UiUtils.tryShowDefaultTransitions((ViewGroup) view);
                     pageTitle.setText(adapter.getPageTitle(templateIndex));
                 }
             }
@@ -353,20 +354,20 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
         viewPager.setAdapter(adapter);
 
         viewPagerListener = new BackgroundColorTransformer(viewPager, container);
-        viewPager.a(viewPagerListener);
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(viewPagerListener);
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -375,7 +376,7 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
         viewPager.setPageTransformer(false, viewPagerListener);
 
         if (isLargeScreen) {
-            new b(viewPager).a(titleIndicator);
+            new ViewPagerBinder(viewPager).bindTo(titleIndicator);
         } else {
             titleIndicator = null;
         }
@@ -389,12 +390,12 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
     }
 
     @Override
-    public ScreenPresenter<TemplateChooserScreen, List<Template>> getPresenter() {
+    public ScreenPresenter<TemplateChooserScreen, List<Template>> presenter() {
         return presenter;
     }
 
     @Override
-    public List<Object> getModules() {
+    public List<Object> modules() {
         return Collections.unmodifiableList(Arrays.asList(new TemplateChooserFragmentModule(), new RuntimePermissionModule(getActivity())));
     }
 
@@ -414,13 +415,13 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
 
     @Override
     public void showError(ScreenMessage message) {
-        final ErrorRetryLayout retryLayout = (ErrorRetryLayout) getView().findViewById(R.id.screen_error_retry);
+        final ErrorRetryLayout retryLayout = (ErrorRetryLayout) getView().findViewById(R.id.error_container);
         retryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retry hides the error, shows progress and reloads; a failed reload comes back
-                // here.
-                ViewUtils.hideViews(new View[]{retryLayout});
+                // Retry puts the pager back in place of the error, shows progress and reloads; a
+                // failed reload comes back here.
+                UiUtils.setViewsVisibility(viewPager, retryLayout);
                 showProgress(false);
                 presenter.loadTemplates();
             }
@@ -433,6 +434,22 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
     @Override
     public void hideErrorView() {
 
+    }
+
+    /**
+     * A failure to load the templates shows in place of them, with a retry.
+     */
+    @Override
+    public void showScreenNotification(InAppNotificationData data) {
+        showError(new ScreenMessage(data.message != null ? data.message : getString(data.messageRes), ScreenMessage.Kind.INFO));
+    }
+
+    @Override
+    public void dismissScreenNotification() {
+    }
+
+    @Override
+    public void onNetworkStateChange(boolean connected) {
     }
 
     @Override
@@ -468,23 +485,23 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
     @Override
     public void showLeavingLegacyTemplateConfirmation() {
         String message = getString(R.string.template_chooser_new_system_confirm);
-        ConfirmationDialogFragment.newInstance(message, ActionConfirmationEvent.Action.TEMPLATE_SELECTION).show(getFragmentManager(), ConfirmationDialogFragment.TAG);
+        ConfirmationDialogFragment.newInstance(message, R.string.ok, R.string.cancel, ActionConfirmationEvent.Action.TEMPLATE_SELECTION, 0L).show(getFragmentManager(), ConfirmationDialogFragment.TAG);
     }
 
     @Override
     public void showScreenNotificationForFailedActivation(boolean isConnectionError) {
         String errorMessage = getString(isConnectionError ? R.string.error_connection : R.string.error_general_message);
-        Snackbar.make(container, errorMessage, 0).b();
+        Snackbar.make(container, errorMessage, 0).show();
         hideProgress();
         // Brings the pager back with progress hidden, so another template can be chosen after a
         // failed activation.
-        ViewUtils.showViews(new View[]{viewPager});
+        UiUtils.setVisible(new View[]{viewPager});
     }
 
     @Subscribe
     public void didConfirmAction(ActionConfirmationEvent event) {
         // Other confirmation actions posted on the same bus are ignored here.
-        if (event.action.equals(ActionConfirmationEvent.Action.TEMPLATE_SELECTION)) {
+        if (event.confirmedAction.equals(ActionConfirmationEvent.Action.TEMPLATE_SELECTION)) {
             TemplateItem template = adapter.getTemplate(viewPager.getCurrentItem());
             presenter.activateTemplate(template.getId(), template.getSelectedVariation().getId(), false);
         }
@@ -515,7 +532,7 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
         if (selection.getColor() != Integer.MAX_VALUE) {
             return selection.getColor();
         } else {
-            selection.setColor(Colors.toArgb(Colors.parse(selection.getColorString())));
+            selection.setColor(Color.parseColor(selection.getColorString()));
             return selection.getColor();
         }
     }
@@ -523,7 +540,7 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
     private void loadImage(View container, final TemplateItem.Variation selection, final boolean animate) {
         ImageView imageView = (ImageView) container.findViewById(R.id.item_template_chooser_image);
         final View progressBar = container.findViewById(R.id.image_progress);
-        ViewAnimations.setHidden(progressBar, false);
+        AnimationsHelper.fadeView(progressBar, false);
 
         // Reusing the current image as placeholder keeps the old picture until the new variation
         // loads; plain white only on a page's first load.
@@ -533,11 +550,11 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
         }
 
         imageManager.load(selection.getImageUrl())
-                .a(new ImageViewTransformation(imageView, false)).a(placeholderDrawable)
+                .transform(new FitXOrYTransformation(imageView, false)).placeholder(placeholderDrawable)
                 .into(imageView, new Callback() {
                     @Override
-                    public void a() {
-                        ViewAnimations.setHidden(progressBar, true);
+                    public void onSuccess() {
+                        AnimationsHelper.fadeView(progressBar, true);
                         // Only user-picked variations animate the background; initial page loads
                         // pass false and leave colour to viewPagerListener.
                         if (animate) {
@@ -547,8 +564,8 @@ public class TemplateChooserFragment extends BaseFragment implements TemplateCho
                     }
 
                     @Override
-                    public void b() {
-                        ViewAnimations.setHidden(progressBar, true);
+                    public void onError() {
+                        AnimationsHelper.fadeView(progressBar, true);
                     }
                 });
     }

@@ -77,4 +77,12 @@ public class ErrorRetryLayout extends LinearLayout {
         });
         return crossfade;
     }
+
+    /**
+     * Shows this in place of the view, which is hidden.
+     */
+    public void show(View replaced) {
+        replaced.setVisibility(GONE);
+        setVisibility(VISIBLE);
+    }
 }

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.obvenia.thrift.modules.Image;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * The app's image view.
@@ -37,6 +39,13 @@ public class ObveniaImageView extends AppCompatImageView {
      */
     public void loadImage(Image image) {
         loadImageUri(image.getImageUrls().getPreview());
+    }
+
+    /**
+     * A request for the picture at the address, to be put into a view.
+     */
+    public RequestCreator loadImage(String uri) {
+        return Picasso.with(getContext()).load(uri);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.obvenia.core.design.background;
 import com.obvenia.core.design.background.ui.AssignmentConfigurationScreen;
 import com.obvenia.core.events.ActionConfirmationEvent;
 import com.obvenia.core.events.TrackActionEvent;
-import com.obvenia.core.exceptions.ExceptionDelegate;
-import com.obvenia.core.models.PagesCache;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
+import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.thrift.mobile.backgroundarea.BackgroundAreaConfig;
 import com.obvenia.thrift.mobile.backgroundarea.BackgroundImage;
@@ -22,11 +22,11 @@ import java.util.Map;
 public class AssignmentConfigurationPresenter extends ScreenPresenter<AssignmentConfigurationScreen, Void> {
 
     private final BackgroundManager backgroundManager;
-    private final PagesCache pagePersistence;
+    private final PagePersistence pagePersistence;
     private final Bus bus;
-    private final ExceptionDelegate exceptionDelegate;
+    private final BaseApiExceptionHandlerWrapper exceptionDelegate;
 
-    public AssignmentConfigurationPresenter(BackgroundManager backgroundManager, PagesCache pagePersistence, Bus bus, ExceptionDelegate exceptionDelegate) {
+    public AssignmentConfigurationPresenter(BackgroundManager backgroundManager, PagePersistence pagePersistence, Bus bus, BaseApiExceptionHandlerWrapper exceptionDelegate) {
         this.backgroundManager = backgroundManager;
         this.pagePersistence = pagePersistence;
         this.bus = bus;

@@ -3,7 +3,7 @@ package com.obvenia.core.design.background;
 import com.obvenia.core.design.background.ui.BackgroundColorScreen;
 import com.obvenia.core.events.ActionConfirmationEvent;
 import com.obvenia.core.events.TrackActionEvent;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.thrift.mobile.backgroundarea.BackgroundAreaConfig;
 import com.obvenia.thrift.mobile.backgroundarea.BackgroundColor;
 import com.squareup.otto.Bus;
@@ -14,7 +14,7 @@ import com.squareup.otto.Subscribe;
  */
 public class BackgroundColorScreenPresenter extends BaseBackgroundDetailsScreenPresenter<BackgroundColorScreen> {
 
-    public BackgroundColorScreenPresenter(BackgroundManager backgroundManager, Bus bus, ExceptionDelegate exceptionDelegate) {
+    public BackgroundColorScreenPresenter(BackgroundManager backgroundManager, Bus bus, BaseApiExceptionHandlerWrapper exceptionDelegate) {
         super(backgroundManager, bus, exceptionDelegate);
 
     }

@@ -3,7 +3,7 @@ package com.obvenia.core.design.background;
 import com.obvenia.core.design.background.ui.BackgroundImageScreen;
 import com.obvenia.core.events.ActionConfirmationEvent;
 import com.obvenia.core.events.TrackActionEvent;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.exceptions.MediaException;
 import com.obvenia.core.utils.Canceller;
 import com.obvenia.core.utils.MathUtils;
@@ -23,7 +23,7 @@ public class BackgroundImageScreenPresenter extends
     private Canceller saveBackgroundChangesCanceller = null;
 
     public BackgroundImageScreenPresenter(BackgroundManager backgroundManager, Bus bus,
-            ExceptionDelegate exceptionDelegate) {
+            BaseApiExceptionHandlerWrapper exceptionDelegate) {
         super(backgroundManager, bus, exceptionDelegate);
     }
 

@@ -1,5 +1,6 @@
 package com.obvenia.core.templates.ui;
 
+import com.obvenia.core.exceptions.ScreenMessage;
 import com.obvenia.core.templates.models.TemplateList;
 import com.obvenia.core.ui.ScreenWithProgress;
 import com.obvenia.thrift.templates.Template;
@@ -17,5 +18,19 @@ public interface TemplateChooserScreen extends ScreenWithProgress<List<Template>
      * so.
      */
     void showScreenNotificationForFailedActivation(boolean noConnection);
+
+    /**
+     * Shows the message in place of the templates, with a way to load them again.
+     */
+    void showError(ScreenMessage message);
+
+    void hideErrorView();
+
+    void setRefreshing(boolean refreshing);
+
+    /**
+     * The screen's name in tracked events.
+     */
+    String getName();
 
 }

@@ -22,7 +22,7 @@ import com.obvenia.android.ui.delegates.ImageChooserDelegate;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.fragments.BaseFragment;
 import com.obvenia.android.ui.fragments.ConfirmationDialogFragment;
-import com.obvenia.android.utils.AndroidApiCompatibility;
+import com.obvenia.android.utils.AndroidApiCompatibilityManager;
 import com.obvenia.android.utils.RuntimePermissionDelegate;
 import com.obvenia.android.utils.UiUtils;
 import com.obvenia.contrib.floatingactionbutton.OnActionClickListener;
@@ -31,6 +31,7 @@ import com.obvenia.core.design.background.BackgroundsScreenPresenter;
 import com.obvenia.core.design.background.ui.BackgroundsScreen;
 import com.obvenia.core.events.ActionConfirmationEvent;
 import com.obvenia.core.events.TrackActionEvent;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.exceptions.MediaException;
 import com.obvenia.core.exceptions.ScreenMessage;
 import com.obvenia.databinding.ItemBackgroundColorBinding;
@@ -177,6 +178,16 @@ public final class BackgroundsFragment extends BaseFragment<BackgroundsScreen, V
     @Override
     public final void dismissScreenMessage() {
         // no-op
+    }
+
+    @Override
+    public final void showScreenNotification(final InAppNotificationData data) {
+        showMessage(new ScreenMessage(data.message != null ? data.message : getString(data.messageRes), ScreenMessage.Kind.INFO));
+    }
+
+    @Override
+    public final void dismissScreenNotification() {
+        dismissScreenMessage();
     }
 
     @Override
@@ -336,7 +347,7 @@ public final class BackgroundsFragment extends BaseFragment<BackgroundsScreen, V
     private void onClickMenuSelectImage() {
         // Up to API 28, picking an image first needs WRITE_EXTERNAL_STORAGE; newer versions go
         // straight to the chooser. Codes 6 and 7 must match the cases in onPermissionGranted.
-        if (AndroidApiCompatibility.isApi28AndLower()) {
+        if (AndroidApiCompatibilityManager.isApi28AndLower()) {
             // permission request code 7: select image
             permissionDelegate.performPermissionCheck(7, "android.permission.WRITE_EXTERNAL_STORAGE");
         } else {
@@ -345,7 +356,7 @@ public final class BackgroundsFragment extends BaseFragment<BackgroundsScreen, V
     }
 
     private void onClickMenuTakeImage() {
-        if (AndroidApiCompatibility.isApi28AndLower()) {
+        if (AndroidApiCompatibilityManager.isApi28AndLower()) {
             // permission request code 6: take image
             permissionDelegate.performPermissionCheck(6, "android.permission.WRITE_EXTERNAL_STORAGE");
         } else {

@@ -1,0 +1,7 @@
+package com.obvenia.core.templates.ui;
+
+/**
+ * Posted when the website got another template.
+ */
+public class TemplateActivatedEvent {
+}
