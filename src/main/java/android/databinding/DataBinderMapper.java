@@ -9,6 +9,7 @@ import com.obvenia.databinding.AccountWebsiteDetailsBinding;
 import com.obvenia.databinding.ActivityDesignBindingImpl;
 import com.obvenia.databinding.ChangeEmailBinding;
 import com.obvenia.databinding.ChangePasswordBinding;
+import com.obvenia.databinding.ItemShopOrderHeaderBindingImpl;
 import com.obvenia.databinding.LiveChatTeaserBindingImpl;
 import com.obvenia.databinding.NewsFeedCardItemBindingImpl;
 import com.obvenia.databinding.NewsFeedListItemBindingImpl;
@@ -58,6 +59,9 @@ class DataBinderMapper {
         if (layoutId == R.layout.screen_account_delete && "layout/screen_account_delete_0".equals(tag)) {
             return new ScreenAccountDeleteBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.item_shop_order_header && "layout/item_shop_order_header_0".equals(tag)) {
+            return new ItemShopOrderHeaderBindingImpl(bindingComponent, view);
+        }
         if (layoutId == R.layout.screen_design && "layout/screen_design_0".equals(tag)) {
             return new ScreenDesignBindingImpl(bindingComponent, view);
         }
@@ -69,7 +73,8 @@ class DataBinderMapper {
                 || layoutId == R.layout.screen_change_email
                 || layoutId == R.layout.screen_change_password
                 || layoutId == R.layout.screen_account_delete
-                || layoutId == R.layout.screen_design) {
+                || layoutId == R.layout.screen_design
+                || layoutId == R.layout.item_shop_order_header) {
             throw new IllegalArgumentException("The tag of the layout's root is invalid. Received: " + tag);
         }
         return null;
@@ -106,6 +111,8 @@ class DataBinderMapper {
                 return R.layout.screen_account_delete;
             case "layout/screen_design_0":
                 return R.layout.screen_design;
+            case "layout/item_shop_order_header_0":
+                return R.layout.item_shop_order_header;
             default:
                 return 0;
         }

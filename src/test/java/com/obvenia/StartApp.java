@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvenia.android.appwidget.StatisticsAppWidgetProvider;
 import com.obvenia.android.appwidget.StatisticsAppWidgetService;
@@ -29,6 +30,7 @@ import com.obvenia.android.ui.OnboardingActivity;
 import com.obvenia.android.ui.WebsiteActivity;
 import com.obvenia.android.ui.fragments.PageFragment;
 import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
+import com.obvenia.android.ui.widgets.contrib.showcase.ShowcaseView;
 import com.obvenia.core.ui.AddModuleScreen;
 import com.obvenia.stubs.api.LocalApiServer;
 
@@ -145,12 +147,20 @@ public class StartApp {
      * blog post; then its modules list, and from the add-module dialog the editors of a new text,
      * headline, image and gallery; from its menu the statistics, the account with its email and
      * password screens, the account info, and the design with its backgrounds and template chooser;
-     * the news feed from the launcher's shortcut; and the statistics widget.
+     * from the drawer's shop button the shop's orders and an order's details; the news feed from the
+     * launcher's shortcut; and the statistics widget.
      */
     private static void website(WebsiteActivity activity, File folder, int screen) throws IOException, InterruptedException {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         idle();
+        // The first opening shows the hint at the shop's orders; it is drawn, then confirmed.
+        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+        View hint = decor.getChildAt(decor.getChildCount() - 1);
+        if (hint instanceof ShowcaseView) {
+            screenshot(decor, folder, String.format("%02da-NavigationListFragment-shop-hint", screen));
+            ((ShowcaseView) hint).hide();
+        }
         screenshot(activity.getWindow().getDecorView(), folder, String.format("%02da-NavigationListFragment", screen));
 
         ListView list = activity.findViewById(android.R.id.list);
@@ -190,6 +200,7 @@ public class StartApp {
         editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
         shadowOf(activity).clickMenuItem(R.id.action_design);
         design(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        shop(activity, folder, String.format("%02d%c", screen, step++), String.format("%02d%c", screen, step++));
         newsFeed(activity, folder, String.format("%02d%c", screen, step++));
         widget(folder, String.format("%02d%c", screen, step));
     }
@@ -234,6 +245,30 @@ public class StartApp {
         screenshot(chooser.get().getWindow().getDecorView(), folder, name + "4-" + chooser.get().getClass().getSimpleName());
         chooser.pause().stop().destroy();
         design.pause().stop().destroy();
+    }
+
+    /**
+     * The shop's orders, from the shop button of the navigation drawer, and the details of the
+     * first order.
+     */
+    private static void shop(WebsiteActivity activity, File folder, String ordersName, String detailsName) throws IOException, InterruptedException {
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        idle();
+        activity.findViewById(R.id.action_shop).performClick();
+        drawer.closeDrawer(GravityCompat.START, false);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<? extends Activity> orders = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        RecyclerView list = orders.get().findViewById(R.id.recycler_view);
+        for (int i = 0; i < 200 && list.getChildCount() < 2; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        screenshot(orders.get().getWindow().getDecorView(), folder, ordersName + "-" + orders.get().getClass().getSimpleName());
+        list.getChildAt(1).performClick();
+        editor(shadowOf(app).getNextStartedActivity(), folder, detailsName);
+        orders.pause().stop().destroy();
     }
 
     /**

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.obvenia.R;
 
 import java.util.ArrayList;
 import java.util.List;

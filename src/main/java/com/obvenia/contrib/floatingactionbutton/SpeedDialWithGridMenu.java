@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 
+import com.obvenia.R;
 import com.obvenia.contrib.floatingactionbutton.priority.DefaultPriorityManager;
 import com.obvenia.contrib.floatingactionbutton.priority.PriorityManager;
 

@@ -11,15 +11,15 @@ public final class Log {
     private Log() {
     }
 
+    public static void d(String tag, String message) {
+        Logger.getLogger(tag).log(Level.FINE, message);
+    }
+
     public static void e(String tag, String message, Throwable throwable) {
         Logger.getLogger(tag).log(Level.SEVERE, message, throwable);
     }
 
     public static void info(String tag, String message) {
         Logger.getLogger(tag).info(message);
-    }
-
-    public static void d(String tag, String message) {
-        Logger.getLogger(tag).fine(message);
     }
 }

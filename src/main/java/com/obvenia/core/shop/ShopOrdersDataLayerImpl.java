@@ -119,7 +119,7 @@ public class ShopOrdersDataLayerImpl implements ShopOrdersDataLayer {
         // request, after the response and after the local read, so a cancelled run posts nothing.
         final AtomicBoolean cancelled = new AtomicBoolean(false);
         executorService.execute(() -> {
-            long websiteId = sessionManager.getSession().getWebsiteData().id;
+            long websiteId = sessionManager.getCurrentSession().getWebsiteData().id;
 
             try {
                 if (cancelled.get()) {
@@ -156,7 +156,7 @@ public class ShopOrdersDataLayerImpl implements ShopOrdersDataLayer {
                 }
 
             } catch (TException e) {
-                e.printStackTrace();
+                bus.post(new ShopOrdersRetrievedEvent(e, orderState));
             }
         });
 
@@ -263,7 +263,7 @@ public class ShopOrdersDataLayerImpl implements ShopOrdersDataLayer {
 
             @Override
             public void run() {
-                long websiteId = sessionManager.getSession().getWebsiteData().id;
+                long websiteId = sessionManager.getCurrentSession().getWebsiteData().id;
                 UpdateOrdersRequest request = new UpdateOrdersRequest();
                 request.setWebsiteId(websiteId);
                 request.setUpdates(Collections.singletonList(update));
@@ -368,7 +368,7 @@ public class ShopOrdersDataLayerImpl implements ShopOrdersDataLayer {
         executorService.execute(new Runnable() {
             @Override
             public final void run() {
-                long websiteId = sessionManager.getSession().getWebsiteData().id;
+                long websiteId = sessionManager.getCurrentSession().getWebsiteData().id;
                 FetchOrdersRequest request = new FetchOrdersRequest(websiteId);
                 request.setOrderState(orderState);
                 request.setSortDirection(SortDirection.DESC);
@@ -472,7 +472,7 @@ public class ShopOrdersDataLayerImpl implements ShopOrdersDataLayer {
     private void fetchOrderDetails(final String orderId) {
         executorService.execute(() -> {
 
-            long websiteId = sessionManager.getSession().getWebsiteData().id;
+            long websiteId = sessionManager.getCurrentSession().getWebsiteData().id;
             FetchOrdersDetailsRequest request =
                     new FetchOrdersDetailsRequest(websiteId);
             request.setOrderIds(Collections.singletonList(orderId));

@@ -1,8 +1,10 @@
 package com.obvenia.core.shop;
 
 import com.obvenia.core.ClickData;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.presenters.ScreenPresenter;
+import com.obvenia.core.shop.ShopOrdersDataLayer.OrderListAndDetailsUpdatedEvent;
+import com.obvenia.core.shop.ShopOrdersDataLayer.ShopOrdersRetrievedEvent;
 import com.obvenia.core.shop.model.RetrieveShopOrdersResult;
 import com.obvenia.core.shop.ui.ShopOrdersScreen;
 import com.obvenia.core.utils.Canceller;
@@ -23,7 +25,7 @@ public class ShopOrdersScreenPresenter extends ScreenPresenter<ShopOrdersScreen,
     public ShopOrdersScreenPresenter(
             ShopOrdersDataLayer dataLayer,
             Bus bus,
-            ExceptionDelegate exceptionHandler) {
+            BaseApiExceptionHandlerWrapper exceptionHandler) {
         this.dataLayer = dataLayer;
         // Every new presenter starts both order states from a first fetch; stored orders remain.
         this.dataLayer.resetState();
@@ -181,7 +183,7 @@ public class ShopOrdersScreenPresenter extends ScreenPresenter<ShopOrdersScreen,
     private Canceller retrieveOrdersCanceller;
     private boolean loading;
     private final Bus bus;
-    private final ExceptionDelegate exceptionHandler;
+    private final BaseApiExceptionHandlerWrapper exceptionHandler;
 
     /**
      * Changing this does not reload; it takes effect on the next resume, scroll or refresh.

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvenia.R;
@@ -236,6 +237,9 @@ public class BackgroundsTest {
         row(131).findViewById(R.id.background_btn_delete).performClick();
         confirm(backgrounds);
         await(() -> list().getAdapter().getItemCount() == 1);
+        for (int i = 0; i < 200 && serverBackgrounds().size() != 1; i++) {
+            Thread.sleep(25);
+        }
         assertEquals(1, serverBackgrounds().size());
         assertEquals(130, serverBackgrounds().get(0).getConfigId());
     }
@@ -332,9 +336,9 @@ public class BackgroundsTest {
     @Test
     public void theAssignmentDialogMovesTheGlobalBackgroundToPages() throws Exception {
         row(130).findViewById(R.id.background_btn_assign).performClick();
-        idle();
-        DialogFragment dialog = (DialogFragment) backgrounds.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().findFragmentByTag("assignment_fragment");
+        FragmentManager fragments = backgrounds.getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager();
+        await(() -> fragments.findFragmentByTag("assignment_fragment") != null);
+        DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag("assignment_fragment");
         View pages = dialog.getDialog().findViewById(R.id.assignment_pages).getRootView();
         assertTrue(((CompoundButton) pages.findViewById(R.id.assignment_global)).isChecked());
         assertFalse(pages.findViewById(R.id.assignment_pages).findViewWithTag(11L).isEnabled());

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.obvenia.R;
 import com.obvenia.android.framework.injection.ObveniaApplication;
 import com.obvenia.android.ui.fragments.BlogPostFragment;
 import com.obvenia.android.ui.fragments.PageFragment;
+import com.obvenia.android.ui.widgets.contrib.showcase.ShowcaseView;
 import com.obvenia.api.ObveniaApiWrapper;
 import com.obvenia.api.TClientFactory;
 import com.obvenia.api.environments.ProductionEnvironment;
@@ -98,6 +100,13 @@ public class NavigationTest {
         idle();
         drawer().openDrawer(GravityCompat.START, false);
         idle();
+        // The first opening shows the hint at the shop's orders over the list; it is confirmed.
+        ViewGroup decor = (ViewGroup) website.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof ShowcaseView) {
+                ((ShowcaseView) decor.getChildAt(i)).hide();
+            }
+        }
     }
 
     private DrawerLayout drawer() {

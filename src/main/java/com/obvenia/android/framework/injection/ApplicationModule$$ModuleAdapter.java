@@ -20,6 +20,7 @@ import com.obvenia.core.models.ModelFetcher;
 import com.obvenia.core.models.ModulePersistence;
 import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.session.SessionManager;
+import com.obvenia.core.shop.ShopOrdersDataLayer;
 import com.obvenia.core.templates.TemplateManager;
 import com.obvenia.core.tracking.TrackingDelegate;
 import com.obvenia.core.utils.ImageDataSupplier;
@@ -98,6 +99,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     bindings.contributeProvidesBinding("com.obvenia.core.StatisticsManager", new ProvideStatisticsManagerProvidesAdapter(module));
     bindings.contributeProvidesBinding("com.obvenia.core.templates.TemplateManager", new ProvideTemplateManagerProvidesAdapter(module));
     bindings.contributeProvidesBinding("com.obvenia.core.design.background.BackgroundManager", new ProvideBackgroundManagerProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.obvenia.core.shop.ShopOrdersDataLayer", new ProvideShopOrdersDataLayerProvidesAdapter(module));
   }
 
   /**
@@ -888,6 +890,45 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     @Override
     public BackgroundManager get() {
       return module.provideBackgroundManager(executor.get(), api.get(), bus.get(), sessionManager.get(), imageDataSupplier.get());
+    }
+  }
+
+  /**
+   * A {@code @Provides} method binding of {@link ApplicationModule#provideShopOrdersDataLayer}.
+   */
+  public static final class ProvideShopOrdersDataLayerProvidesAdapter extends ProvidesBinding<ShopOrdersDataLayer> {
+    private final ApplicationModule module;
+    private Binding<ObveniaApi> api;
+    private Binding<SessionManager> sessionManager;
+    private Binding<Bus> bus;
+    private Binding<ExecutorService> executorService;
+
+    public ProvideShopOrdersDataLayerProvidesAdapter(ApplicationModule module) {
+      super("com.obvenia.core.shop.ShopOrdersDataLayer", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideShopOrdersDataLayer");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      api = (Binding<ObveniaApi>) linker.requestBinding("com.obvenia.api.ObveniaApi", ApplicationModule.class, getClass().getClassLoader());
+      sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", ApplicationModule.class, getClass().getClassLoader());
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ApplicationModule.class, getClass().getClassLoader());
+      executorService = (Binding<ExecutorService>) linker.requestBinding("java.util.concurrent.ExecutorService", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(api);
+      getBindings.add(sessionManager);
+      getBindings.add(bus);
+      getBindings.add(executorService);
+    }
+
+    @Override
+    public ShopOrdersDataLayer get() {
+      return module.provideShopOrdersDataLayer(api.get(), sessionManager.get(), bus.get(), executorService.get());
     }
   }
 }

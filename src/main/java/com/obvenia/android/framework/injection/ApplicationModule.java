@@ -13,6 +13,9 @@ import com.obvenia.android.LogoutDelegate;
 import com.obvenia.android.account.ObveniaAccountManagerImpl;
 import com.obvenia.android.account.ObveniaAuthenticator;
 import com.obvenia.android.broadcastreceivers.NetworkStatusReceiver;
+import com.obvenia.android.shop.ShopOrderCacheImpl;
+import com.obvenia.android.shop.ShopOrderDetailsCacheImpl;
+import com.obvenia.android.shop.ShopOrdersDatabase;
 import com.obvenia.android.framework.bus.AndroidBus;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
 import com.obvenia.android.framework.injection.annotations.MainThread;
@@ -27,6 +30,7 @@ import com.obvenia.api.ObveniaApi;
 import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.StatisticsManager;
 import com.obvenia.core.StatisticsManagerImpl;
+import com.obvenia.core.TimeFactory;
 import com.obvenia.core.account.ObveniaAccountManager;
 import com.obvenia.core.design.background.BackgroundManager;
 import com.obvenia.core.interactions.InteractionFactory;
@@ -37,6 +41,8 @@ import com.obvenia.core.models.ModulePersistence;
 import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.session.SessionManagerImpl;
+import com.obvenia.core.shop.ShopOrdersDataLayer;
+import com.obvenia.core.shop.ShopOrdersDataLayerImpl;
 import com.obvenia.core.templates.TemplateManager;
 import com.obvenia.core.tracking.TrackingDelegate;
 import com.obvenia.core.utils.ImageDataSupplier;
@@ -289,5 +295,17 @@ public final class ApplicationModule {
     BackgroundManager provideBackgroundManager(ExecutorService executor, ObveniaApi api, Bus bus, SessionManager sessionManager,
                                                ImageDataSupplier imageDataSupplier) {
         return new BackgroundManager(executor, api, bus, sessionManager, imageDataSupplier);
+    }
+
+    /**
+     * The shop's orders, kept in the device's store, for the orders list and the order details.
+     */
+    @Provides
+    @Singleton
+    ShopOrdersDataLayer provideShopOrdersDataLayer(ObveniaApi api, SessionManager sessionManager, Bus bus,
+                                                   ExecutorService executorService) {
+        ShopOrdersDatabase database = new ShopOrdersDatabase(context);
+        return new ShopOrdersDataLayerImpl(api, sessionManager, bus, executorService, new ShopOrderCacheImpl(database),
+                new ShopOrderDetailsCacheImpl(database), new TimeFactory());
     }
 }
