@@ -6,9 +6,12 @@ import com.obvenia.R;
 import com.obvenia.databinding.AccountBinding;
 import com.obvenia.databinding.AccountDetailsBinding;
 import com.obvenia.databinding.AccountWebsiteDetailsBinding;
+import com.obvenia.databinding.ActivityAppListBindingImpl;
+import com.obvenia.databinding.ActivityAppNewsBindingImpl;
 import com.obvenia.databinding.ActivityDesignBindingImpl;
 import com.obvenia.databinding.ChangeEmailBinding;
 import com.obvenia.databinding.ChangePasswordBinding;
+import com.obvenia.databinding.ItemObveniaAppBindingImpl;
 import com.obvenia.databinding.ItemShopOrderHeaderBindingImpl;
 import com.obvenia.databinding.LiveChatTeaserBindingImpl;
 import com.obvenia.databinding.NewsFeedCardItemBindingImpl;
@@ -29,6 +32,15 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         Object tag = view.getTag();
+        if (layoutId == R.layout.activity_app_list && "layout/activity_app_list_0".equals(tag)) {
+            return new ActivityAppListBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_app_news && "layout/activity_app_news_0".equals(tag)) {
+            return new ActivityAppNewsBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_obvenia_app && "layout/item_obvenia_app_0".equals(tag)) {
+            return new ItemObveniaAppBindingImpl(bindingComponent, view);
+        }
         if (layoutId == R.layout.activity_design && "layout/activity_design_0".equals(tag)) {
             return new ActivityDesignBindingImpl(bindingComponent, view);
         }
@@ -74,7 +86,10 @@ class DataBinderMapper {
                 || layoutId == R.layout.screen_change_password
                 || layoutId == R.layout.screen_account_delete
                 || layoutId == R.layout.screen_design
-                || layoutId == R.layout.item_shop_order_header) {
+                || layoutId == R.layout.item_shop_order_header
+                || layoutId == R.layout.activity_app_list
+                || layoutId == R.layout.activity_app_news
+                || layoutId == R.layout.item_obvenia_app) {
             throw new IllegalArgumentException("The tag of the layout's root is invalid. Received: " + tag);
         }
         return null;
@@ -89,6 +104,12 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_app_list_0":
+                return R.layout.activity_app_list;
+            case "layout/activity_app_news_0":
+                return R.layout.activity_app_news;
+            case "layout/item_obvenia_app_0":
+                return R.layout.item_obvenia_app;
             case "layout/activity_design_0":
                 return R.layout.activity_design;
             case "layout/live_chat_teaser_0":

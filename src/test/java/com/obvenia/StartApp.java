@@ -28,6 +28,7 @@ import com.obvenia.android.newsfeed.NewsFeedActivity;
 import com.obvenia.android.ui.AppWidgetConfigActivity;
 import com.obvenia.android.ui.OnboardingActivity;
 import com.obvenia.android.ui.WebsiteActivity;
+import com.obvenia.android.ui.fragments.ChangeLogFragment;
 import com.obvenia.android.ui.fragments.PageFragment;
 import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
 import com.obvenia.android.ui.widgets.contrib.showcase.ShowcaseView;
@@ -148,7 +149,9 @@ public class StartApp {
      * headline, image and gallery; from its menu the statistics, the account with its email and
      * password screens, the account info, and the design with its backgrounds and template chooser;
      * from the drawer's shop button the shop's orders and an order's details; the news feed from the
-     * launcher's shortcut; and the statistics widget.
+     * launcher's shortcut; from the menu the about screen, the legal information, the licences, the
+     * app list, the app news, the feedback and support ticket screens and the settings; the change log that its first start after an update shows; and the
+     * statistics widget.
      */
     private static void website(WebsiteActivity activity, File folder, int screen) throws IOException, InterruptedException {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
@@ -202,6 +205,14 @@ public class StartApp {
         design(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
         shop(activity, folder, String.format("%02d%c", screen, step++), String.format("%02d%c", screen, step++));
         newsFeed(activity, folder, String.format("%02d%c", screen, step++));
+        shadowOf(activity).clickMenuItem(R.id.action_about);
+        about(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        for (int item : new int[]{R.id.action_legal, R.id.action_licences, R.id.action_app_list, R.id.action_app_news,
+                R.id.action_feedback, R.id.action_support, R.id.action_settings}) {
+            shadowOf(activity).clickMenuItem(item);
+            editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        }
+        changeLog(folder, String.format("%02d%c", screen, step++));
         widget(folder, String.format("%02d%c", screen, step));
     }
 
@@ -332,15 +343,46 @@ public class StartApp {
     }
 
     /**
+     * The about screen, drawn at each of its tabs: the version, the licences and the legal
+     * information.
+     */
+    private static void about(Intent intent, File folder, String name) throws IOException, InterruptedException {
+        ActivityController<? extends Activity> about = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        String[] tabs = {"version", "licences", "legal"};
+        for (int tab = 0; tab < tabs.length; tab++) {
+            ((androidx.viewpager.widget.ViewPager) about.get().findViewById(R.id.pager)).setCurrentItem(tab, false);
+            idle();
+            screenshot(about.get().getWindow().getDecorView(), folder, name + "-AboutActivity-" + tabs[tab]);
+        }
+        about.pause().stop().destroy();
+    }
+
+    /**
+     * The first start of the website screen after an update of the app shows the change log.
+     */
+    private static void changeLog(File folder, String name) throws IOException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("pref_application", 0).edit().putInt("pref_appVersionCode", 1).commit();
+        ActivityController<WebsiteActivity> website = Robolectric.buildActivity(WebsiteActivity.class).setup();
+        idle();
+        android.app.DialogFragment changeLog = (android.app.DialogFragment) website.get().getFragmentManager()
+                .findFragmentByTag(ChangeLogFragment.TAG);
+        screenshot(changeLog.getDialog().getWindow().getDecorView(), folder, name + "-ChangeLogFragment");
+        website.pause().stop().destroy();
+    }
+
+    /**
      * A screen that the website screen opened, drawn with its dialog if it shows one, then closed.
      */
     private static void editor(Intent intent, File folder, String name) throws IOException, InterruptedException {
         ActivityController<? extends Activity> editor = Robolectric.buildActivity(activityClass(intent), intent).setup();
         idle();
         View root = editor.get().getWindow().getDecorView();
-        for (Fragment fragment : ((FragmentActivity) editor.get()).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getShowsDialog()) {
-                root = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+        if (editor.get() instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) editor.get()).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getShowsDialog()) {
+                    root = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+                }
             }
         }
         screenshot(root, folder, name + "-" + editor.get().getClass().getSimpleName());

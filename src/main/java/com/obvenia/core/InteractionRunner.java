@@ -14,12 +14,14 @@ import com.obvenia.core.interactions.PictureUploadingModuleWriteInteraction;
 import com.obvenia.core.interactions.ResourceCreationChecker;
 import com.obvenia.core.interactions.SaveBlogPostInteraction;
 import com.obvenia.core.interactions.SignUpInteraction;
+import com.obvenia.core.interactions.SubmitFeedbackInteraction;
 import com.obvenia.core.interactions.TrackInteraction;
 import com.obvenia.core.models.BlogPostPersistence;
 import com.obvenia.core.models.ModulePersistence;
 import com.obvenia.core.models.PagePersistence;
 import com.obvenia.core.requests.CreatePageRequest;
 import com.obvenia.core.requests.DeletePageRequest;
+import com.obvenia.core.requests.FeedbackItemRequest;
 import com.obvenia.core.requests.FetchModulesRequest;
 import com.obvenia.core.requests.GetStatisticsRequest;
 import com.obvenia.core.requests.LoginRequest;
@@ -152,6 +154,21 @@ public class InteractionRunner {
      */
     public CancellableInteraction getStatistics(GetStatisticsRequest request) {
         return factory.execute(new GetStatisticsInteraction(factory.api(), sessionManager, networkStatusDelegate, factory.bus(), request));
+    }
+
+    /**
+     * Sends the user's feedback on the app for the request's website; FeedbackItemResponse tells
+     * the outcome.
+     */
+    public CancellableInteraction submitFeedback(FeedbackItemRequest request) {
+        return factory.execute(new SubmitFeedbackInteraction(factory.api(), sessionManager, networkStatusDelegate, factory.bus(), request));
+    }
+
+    /**
+     * Sends a support ticket for the request's website; FeedbackItemResponse tells the outcome.
+     */
+    public CancellableInteraction submitSupportTicket(FeedbackItemRequest request) {
+        return factory.execute(new SubmitFeedbackInteraction(factory.api(), sessionManager, networkStatusDelegate, factory.bus(), request));
     }
 
     /**

@@ -3,6 +3,7 @@ package com.obvenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.obvenia.R;
 
 /**
- * Abstract binding for screen_legal_information. It has no variables.
+ * Abstract binding for screen_legal_information: its three rows, the terms of service, the privacy
+ * statement and the imprint. It has no variables.
  */
 public abstract class ScreenLegalInformationBinding extends ViewDataBinding {
-  protected ScreenLegalInformationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView legalImprint;
+
+  @NonNull
+  public final TextView legalPrivacyStatement;
+
+  @NonNull
+  public final TextView legalTermsOfServices;
+
+  protected ScreenLegalInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView legalImprint, TextView legalPrivacyStatement, TextView legalTermsOfServices) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.legalImprint = legalImprint;
+    this.legalPrivacyStatement = legalPrivacyStatement;
+    this.legalTermsOfServices = legalTermsOfServices;
   }
 
   @NonNull

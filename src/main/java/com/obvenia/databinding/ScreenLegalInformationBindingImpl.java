@@ -2,7 +2,8 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/screen_legal_information: a layout without variables, whose root is its only view.
+ * Binding of layout/screen_legal_information: a layout without variables, a column of three rows.
  */
 public class ScreenLegalInformationBindingImpl extends ScreenLegalInformationBinding  {
 
@@ -20,11 +21,14 @@ public class ScreenLegalInformationBindingImpl extends ScreenLegalInformationBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.legal_terms_of_services, 1);
+        sViewsWithIds.put(com.obvenia.R.id.legal_privacy_statement, 2);
+        sViewsWithIds.put(com.obvenia.R.id.legal_imprint, 3);
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,11 +37,15 @@ public class ScreenLegalInformationBindingImpl extends ScreenLegalInformationBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ScreenLegalInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ScreenLegalInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -29,9 +29,9 @@ public final class AppNewsActivity$$InjectAdapter extends Binding<AppNewsActivit
   @Override 
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
-    // The qualifier key must match @Named("pref_internal") exactly. Any other name resolves to a
+    // The qualifier key must match @Named("internal") exactly. Any other name resolves to a
     // different binding.
-    prefs = (Binding<SharedPreferences>) linker.requestBinding("@javax.inject.Named(value=pref_internal)/android.content.SharedPreferences", AppNewsActivity.class, getClass().getClassLoader());
+    prefs = (Binding<SharedPreferences>) linker.requestBinding("@javax.inject.Named(value=internal)/android.content.SharedPreferences", AppNewsActivity.class, getClass().getClassLoader());
     bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", AppNewsActivity.class, getClass().getClassLoader());
     // The trailing false, true mean the superclass need not have injections and is looked up as a
     // library binding.

@@ -31,7 +31,7 @@ public class AppNewsActivity extends BaseFragmentActivity {
   private ActivityAppNewsBinding binding;
 
   @Inject
-  @Named("pref_internal")
+  @Named("internal")
   SharedPreferences prefs;
   @Inject
   Bus bus;

@@ -14,15 +14,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.obvenia.R;
+import com.obvenia.android.about.ui.AboutActivity;
 import com.obvenia.android.account.AccountActivity;
 import com.obvenia.android.design.ui.DesignActivity;
 import com.obvenia.android.framework.injection.WebsiteActivityModule;
+import com.obvenia.android.legal.LegalActivity;
+import com.obvenia.android.licenses.LicensesActivity;
+import com.obvenia.android.moreapps.AppListActivity;
+import com.obvenia.android.moreapps.AppNewsActivity;
 import com.obvenia.android.newsfeed.NewsFeedUpdateService;
 import com.obvenia.android.ui.behaviours.IWebsiteActivity;
 import com.obvenia.android.ui.fragments.AddModuleFragment;
+import com.obvenia.android.ui.fragments.ChangeLogFragment;
 import com.obvenia.android.ui.fragments.InjectJsWebViewFragment;
 import com.obvenia.android.ui.fragments.ModulesListFragment;
 import com.obvenia.android.ui.fragments.NavigationListFragment;
+import com.obvenia.android.utils.ApplicationVersionManager;
+import com.obvenia.android.utils.IApplicationVersionManager;
 import com.obvenia.core.events.ShowAddModuleScreenEvent;
 import com.obvenia.core.events.ShowModuleScreenEvent;
 import com.obvenia.core.events.ToggleModulesListEvent;
@@ -84,6 +92,13 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
                         .add(R.id.container, new NavigationListFragment(), NAVIGATION_TAG)
                         .commit();
                 NewsFeedUpdateService.schedule(this);
+                // The first start after an update shows what is new.
+                IApplicationVersionManager versionManager = new ApplicationVersionManager(this);
+                if (versionManager.savedAppVersionCode() != IApplicationVersionManager.NO_SAVED_VERSION
+                        && versionManager.savedAppVersionCode() < versionManager.currentAppVersionCode()) {
+                    new ChangeLogFragment().show(getFragmentManager(), ChangeLogFragment.TAG);
+                }
+                versionManager.updateAppVersionCode();
             }
             binding.drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
                 @Override
@@ -131,7 +146,8 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
 
     /**
      * The up button opens the navigation; the modules action shows or hides the modules list, and
-     * the statistics action opens the statistics.
+     * the statistics action opens the statistics; the others open the about screen, the legal
+     * information, the licences, the list of more apps and the app news.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -157,6 +173,34 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
         }
         if (item.getItemId() == R.id.action_design) {
             DesignActivity.start(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_about) {
+            AboutActivity.start(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_legal) {
+            LegalActivity.start(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_licences) {
+            LicensesActivity.start(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_app_list) {
+            AppListActivity.start(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_app_news) {
+            AppNewsActivity.start(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_feedback || item.getItemId() == R.id.action_support) {
+            FeedbackActivity.start(this, item.getItemId() == R.id.action_support);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_settings) {
+            SettingsActivity.start(this);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * Sends user feedback or a support ticket for the current website and shows the result.
  */
-public class FeedbackScreenPresenter implements ScreenPresenter<FeedbackScreen, Void> {
+public class FeedbackScreenPresenter extends ScreenPresenter<FeedbackScreen, Void> {
     private final SessionManager sessionManager;
     private final InteractionRunner runner;
     private final Bus bus;
@@ -49,8 +49,16 @@ public class FeedbackScreenPresenter implements ScreenPresenter<FeedbackScreen, 
         this.screen = null;
     }
 
-    @Override
     public void onScreenInitialised() {
+    }
+
+    @Override
+    public void onViewAvailable(boolean justCreated) {
+        onScreenInitialised();
+    }
+
+    @Override
+    public void onViewUnavailable() {
     }
 
     @Override

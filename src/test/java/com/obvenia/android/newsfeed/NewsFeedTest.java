@@ -17,7 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -148,7 +147,7 @@ public class NewsFeedTest {
     }
 
     private static SharedPreferences preferences() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        return RuntimeEnvironment.getApplication().getSharedPreferences("pref_internal", 0);
     }
 
     private static void setting(int key, boolean on) {

@@ -4,6 +4,7 @@ import com.obvenia.api.TClientFactory;
 import com.obvenia.thrift.auth.AuthService;
 import com.obvenia.thrift.events.EventsService;
 import com.obvenia.thrift.features.FeaturesService;
+import com.obvenia.thrift.feedback.FeedbackItem;
 import com.obvenia.thrift.feedback.FeedbackService;
 import com.obvenia.thrift.mobile.account.MobileAccountService;
 import com.obvenia.thrift.mobile.backgroundarea.MobileBackgroundAreaService;
@@ -28,7 +29,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.thrift.TException;
@@ -173,6 +176,14 @@ public final class LocalApiServer {
      */
     public void setSignupMillis(long signupMillis) {
         store.signupMillis = signupMillis;
+    }
+
+    /**
+     * The feedback that a website has sent so far, or with supportTickets its support tickets.
+     */
+    public List<FeedbackItem> feedback(String websiteName, boolean supportTickets) {
+        ApiStore.Site site = store.findSite(websiteName);
+        return new ArrayList<>(supportTickets ? site.supportTickets : site.feedback);
     }
 
     public void stop() {

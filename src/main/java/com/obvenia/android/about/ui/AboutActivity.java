@@ -6,33 +6,42 @@ import android.app.FragmentTransaction;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.obvenia.R;
+import com.obvenia.android.framework.injection.AboutActivityModule;
+import com.obvenia.android.legal.LegalInformationFragment;
+import com.obvenia.android.licenses.LicencesFragment;
 import com.obvenia.android.ui.BaseFragmentActivity;
 import com.obvenia.android.ui.WebsiteActivity;
+import com.obvenia.android.ui.fragments.MetaFragment;
 import com.obvenia.android.utils.ExternalAppUtils;
 import com.obvenia.android.utils.UiUtils;
 import com.obvenia.core.events.SharePageEvent;
 import com.obvenia.core.events.TrackActionEvent;
-import com.obvenia.core.exceptions.ScreenMessage;
+import com.obvenia.core.exceptions.InAppNotificationData;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.ui.Screen;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
+import java.util.Collections;
+import java.util.List;
+
 import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the About screen as three tabs: version, licences and legal. On large screens the window
@@ -58,6 +67,12 @@ public class AboutActivity extends BaseFragmentActivity implements Screen, Actio
         } else {
             UiUtils.startSlideInEnterScaleOutExit(context, intent);
         }
+    }
+
+    @NotNull
+    @Override
+    public List<Object> modules() {
+        return Collections.<Object>singletonList(new AboutActivityModule());
     }
 
     @Override
@@ -106,7 +121,6 @@ public class AboutActivity extends BaseFragmentActivity implements Screen, Actio
         return params;
     }
 
-    @Override
     public String getName() {
         return "About";
     }
@@ -123,11 +137,11 @@ public class AboutActivity extends BaseFragmentActivity implements Screen, Actio
     }
 
     @Override
-    public void showMessage(@NonNull ScreenMessage screenMessage) {
+    public void showScreenNotification(@NonNull InAppNotificationData data) {
     }
 
     @Override
-    public void dismissScreenMessage() {
+    public void dismissScreenNotification() {
     }
 
     @Override
@@ -155,7 +169,7 @@ public class AboutActivity extends BaseFragmentActivity implements Screen, Actio
         switch (id) {
             case android.R.id.home:
                 // go back to main screen
-                WebsiteActivity.start(this, false);
+                WebsiteActivity.start(this);
                 return true;
 
             case R.id.action_share: {

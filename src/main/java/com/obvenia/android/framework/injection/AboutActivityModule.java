@@ -1,6 +1,6 @@
 package com.obvenia.android.framework.injection;
 
-import com.obvenia.android.ui.AboutActivity;
+import com.obvenia.android.about.ui.AboutActivity;
 
 import dagger.Module;
 

@@ -3,11 +3,11 @@ package com.obvenia.android.framework.injection;
 import com.obvenia.android.ui.delegates.InAppNotificationManager;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 
-import javax.inject.Provider;
 
 /**
  * A manifest of {@code @Provides} methods for {@link FeedbackActivityModule}.
@@ -19,29 +19,29 @@ public final class FeedbackActivityModule$$ModuleAdapter extends ModuleAdapter<F
 
   public FeedbackActivityModule$$ModuleAdapter() {
     // The fifth argument follows the default complete = true on FeedbackActivityModule.
-    super(INJECTS, STATIC_INJECTIONS, false, INCLUDES, true /*library*/, false /*overrides*/);
+    super(FeedbackActivityModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true /*library*/, false /*overrides*/);
   }
 
   @Override public FeedbackActivityModule newModule() {
     return new FeedbackActivityModule();
   }
 
-  @Override public void getBindings(Map<String, Binding<?>> map) {
+  @Override public void getBindings(BindingsGroup map, FeedbackActivityModule module) {
     // EditModuleActivityModule binds this same key. With overrides false, both modules in one
     // graph is a duplicate-binding error.
-    map.put("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.android.ui.delegates.InAppNotificationManager", new ProvideNotificationManagerProvidesAdapter(module));
   }
 
   /**
    * A {@code Binding<InAppNotificationManager>} which was generated from
    * {@code @Provides com.obvenia.android.framework.injection.FeedbackActivityModule.provideNotificationManager()}.
    */
-  public static final class ProvideNotificationManagerProvidesAdapter extends Binding<InAppNotificationManager> implements Provider<InAppNotificationManager> {
+  public static final class ProvideNotificationManagerProvidesAdapter extends ProvidesBinding<InAppNotificationManager> {
     private final FeedbackActivityModule module;
 
     public ProvideNotificationManagerProvidesAdapter(FeedbackActivityModule module) {
       // true makes this a singleton binding, so provideNotificationManager runs once per graph.
-      super("com.obvenia.android.ui.delegates.InAppNotificationManager", null, true, "com.obvenia.android.framework.injection.FeedbackActivityModule.provideNotificationManager()");
+      super("com.obvenia.android.ui.delegates.InAppNotificationManager", true, "com.obvenia.android.framework.injection.FeedbackActivityModule", "provideNotificationManager");
       this.module = module;
       setLibrary(false);
     }

@@ -10,13 +10,13 @@ import com.obvenia.core.session.SessionManager;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
-import java.util.Map;
 import java.util.Set;
 
-import javax.inject.Provider;
 
 /**
  * A manifest of {@code @Provides} methods for {@link FeedbackFragmentModule}.
@@ -29,26 +29,26 @@ public final class FeedbackFragmentModule$$ModuleAdapter extends ModuleAdapter<F
   public FeedbackFragmentModule$$ModuleAdapter() {
     // The fifth argument tracks complete = false on the module. Since overrides is false, a second
     // binding for any key below in the same graph is a duplicate-binding error.
-    super(INJECTS, STATIC_INJECTIONS, false, INCLUDES, false /*library*/, false /*overrides*/);
+    super(FeedbackFragmentModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false /*library*/, false /*overrides*/);
   }
 
   @Override public FeedbackFragmentModule newModule() {
     return new FeedbackFragmentModule();
   }
 
-  @Override public void getBindings(Map<String, Binding<?>> map) {
+  @Override public void getBindings(BindingsGroup map, FeedbackFragmentModule module) {
     // Keys are fully qualified type names and must equal the strings consumers request, such as
     // those in attach below.
-    map.put("com.obvenia.core.presenters.FeedbackScreenPresenter", new ProvideFeedbackScreenPresenterProvidesAdapter(module));
-    map.put("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
-    map.put("com.obvenia.android.ui.delegates.ProgressDelegate", new ProvideProgressDelegateProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.presenters.FeedbackScreenPresenter", new ProvideFeedbackScreenPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new ProvideObveniaExceptionHandlerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.obvenia.android.ui.delegates.ProgressDelegate", new ProvideProgressDelegateProvidesAdapter(module));
   }
 
   /**
    * A {@code Binding<FeedbackScreenPresenter>} which was generated from
    * {@code @Provides com.obvenia.android.framework.injection.FeedbackFragmentModule.provideFeedbackScreenPresenter()}.
    */
-  public static final class ProvideFeedbackScreenPresenterProvidesAdapter extends Binding<FeedbackScreenPresenter> implements Provider<FeedbackScreenPresenter> {
+  public static final class ProvideFeedbackScreenPresenterProvidesAdapter extends ProvidesBinding<FeedbackScreenPresenter> {
     private Binding<SessionManager> sessionManager;
     private Binding<InteractionRunner> runner;
     private Binding<Bus> bus;
@@ -59,7 +59,7 @@ public final class FeedbackFragmentModule$$ModuleAdapter extends ModuleAdapter<F
     public ProvideFeedbackScreenPresenterProvidesAdapter(FeedbackFragmentModule module) {
       // true marks a singleton binding, matching @Singleton on provideFeedbackScreenPresenter. The
       // last string names where the binding comes from in error messages.
-      super("com.obvenia.core.presenters.FeedbackScreenPresenter", null, true, "com.obvenia.android.framework.injection.FeedbackFragmentModule.provideFeedbackScreenPresenter()");
+      super("com.obvenia.core.presenters.FeedbackScreenPresenter", true, "com.obvenia.android.framework.injection.FeedbackFragmentModule", "provideFeedbackScreenPresenter");
       this.module = module;
       setLibrary(false);
     }
@@ -94,7 +94,7 @@ public final class FeedbackFragmentModule$$ModuleAdapter extends ModuleAdapter<F
    * A {@code Binding<BaseApiExceptionHandlerWrapper>} which was generated from
    * {@code @Provides com.obvenia.android.framework.injection.FeedbackFragmentModule.provideObveniaExceptionHandler()}.
    */
-  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends Binding<BaseApiExceptionHandlerWrapper> implements Provider<BaseApiExceptionHandlerWrapper> {
+  public static final class ProvideObveniaExceptionHandlerProvidesAdapter extends ProvidesBinding<BaseApiExceptionHandlerWrapper> {
     private Binding<Context> context;
     private Binding<Bus> bus;
 
@@ -103,7 +103,7 @@ public final class FeedbackFragmentModule$$ModuleAdapter extends ModuleAdapter<F
     public ProvideObveniaExceptionHandlerProvidesAdapter(FeedbackFragmentModule module) {
       // false means no singleton, so every get() builds a new
       // FeedbackScreenExceptionHandlerWrapper.
-      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", null, false, "com.obvenia.android.framework.injection.FeedbackFragmentModule.provideObveniaExceptionHandler()");
+      super("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", false, "com.obvenia.android.framework.injection.FeedbackFragmentModule", "provideObveniaExceptionHandler");
       this.module = module;
       setLibrary(false);
     }
@@ -129,13 +129,13 @@ public final class FeedbackFragmentModule$$ModuleAdapter extends ModuleAdapter<F
    * A {@code Binding<ProgressDelegate>} which was generated from
    * {@code @Provides com.obvenia.android.framework.injection.FeedbackFragmentModule.provideProgressDelegate()}.
    */
-  public static final class ProvideProgressDelegateProvidesAdapter extends Binding<ProgressDelegate> implements Provider<ProgressDelegate> {
+  public static final class ProvideProgressDelegateProvidesAdapter extends ProvidesBinding<ProgressDelegate> {
     private final FeedbackFragmentModule module;
 
     public ProvideProgressDelegateProvidesAdapter(FeedbackFragmentModule module) {
       // true makes this a singleton binding, matching @Singleton on provideProgressDelegate, so
       // one delegate exists per graph.
-      super("com.obvenia.android.ui.delegates.ProgressDelegate", null, true, "com.obvenia.android.framework.injection.FeedbackFragmentModule.provideProgressDelegate()");
+      super("com.obvenia.android.ui.delegates.ProgressDelegate", true, "com.obvenia.android.framework.injection.FeedbackFragmentModule", "provideProgressDelegate");
       this.module = module;
       setLibrary(false);
     }

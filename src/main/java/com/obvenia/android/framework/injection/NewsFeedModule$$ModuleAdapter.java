@@ -1,6 +1,7 @@
 package com.obvenia.android.framework.injection;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.obvenia.core.newsfeed.NewsFeedDataLayer;
 import com.obvenia.core.newsfeed.NewsFeedPersistence;
@@ -48,6 +49,7 @@ public final class NewsFeedModule$$ModuleAdapter extends ModuleAdapter<NewsFeedM
   public static final class ProvideNewsFeedPersistenceProvidesAdapter extends ProvidesBinding<NewsFeedPersistence> {
     private final NewsFeedModule module;
     private Binding<Context> context;
+    private Binding<SharedPreferences> preferences;
 
     public ProvideNewsFeedPersistenceProvidesAdapter(NewsFeedModule module) {
       super("com.obvenia.core.newsfeed.NewsFeedPersistence", true, MODULE, "provideNewsFeedPersistence");
@@ -59,16 +61,18 @@ public final class NewsFeedModule$$ModuleAdapter extends ModuleAdapter<NewsFeedM
     @SuppressWarnings("unchecked")
     public void attach(Linker linker) {
       context = (Binding<Context>) linker.requestBinding(CONTEXT, NewsFeedModule.class, getClass().getClassLoader());
+      preferences = (Binding<SharedPreferences>) linker.requestBinding("@javax.inject.Named(value=internal)/android.content.SharedPreferences", NewsFeedModule.class, getClass().getClassLoader());
     }
 
     @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(context);
+      getBindings.add(preferences);
     }
 
     @Override
     public NewsFeedPersistence get() {
-      return module.provideNewsFeedPersistence(context.get());
+      return module.provideNewsFeedPersistence(context.get(), preferences.get());
     }
   }
 

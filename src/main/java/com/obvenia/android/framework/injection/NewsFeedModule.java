@@ -1,7 +1,7 @@
 package com.obvenia.android.framework.injection;
 
 import android.content.Context;
-import android.preference.PreferenceManager;
+import android.content.SharedPreferences;
 
 import com.obvenia.android.framework.injection.annotations.ForApplication;
 import com.obvenia.android.newsfeed.AndroidHtmlEntityParser;
@@ -23,6 +23,7 @@ import dagger.Provides;
 
 import java.util.concurrent.ExecutorService;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import okhttp3.OkHttpClient;
@@ -30,7 +31,7 @@ import okhttp3.OkHttpClient;
 /**
  * The news feed of the application's graph: one data layer, which keeps the fetched feed for the
  * feed screens and the background check, and the check's delegate with its notifier. The
- * notification settings and the latest seen date are kept in the default preferences, where the
+ * notification settings and the latest seen date are kept in the internal preferences, where the
  * settings screen keeps its values.
  */
 @dagger.Module(injects = NewsFeedUpdateService.class, library = true, complete = false)
@@ -38,8 +39,8 @@ public class NewsFeedModule {
 
     @Provides
     @Singleton
-    NewsFeedPersistence provideNewsFeedPersistence(@ForApplication Context context) {
-        return new NewsFeedPreferencePersistence(context, PreferenceManager.getDefaultSharedPreferences(context));
+    NewsFeedPersistence provideNewsFeedPersistence(@ForApplication Context context, @Named("internal") SharedPreferences preferences) {
+        return new NewsFeedPreferencePersistence(context, preferences);
     }
 
     @Provides

@@ -38,6 +38,7 @@ public class ChangeLogFragment extends DialogFragment {
         // 16 dp in pixels, e.g. 32 px at a density of 2.0.
         int padding = (int) UiUtils.dipsToPixels(getResources(), 16);
         changeLog.setPadding(padding, padding, padding, padding);
+        changeLog.setText(readChangeLog());
 
         return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.change_log)

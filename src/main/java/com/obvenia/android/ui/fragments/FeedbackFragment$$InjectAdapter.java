@@ -1,5 +1,6 @@
 package com.obvenia.android.ui.fragments;
 
+import com.obvenia.android.ui.delegates.InAppNotificationManager;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.core.presenters.FeedbackScreenPresenter;
 
@@ -17,6 +18,7 @@ import javax.inject.Provider;
 public final class FeedbackFragment$$InjectAdapter extends Binding<FeedbackFragment> implements Provider<FeedbackFragment>, MembersInjector<FeedbackFragment> {
   private Binding<FeedbackScreenPresenter> presenter;
   private Binding<ProgressDelegate> progressDelegate;
+  private Binding<InAppNotificationManager> notificationManager;
   private Binding<BaseFragment> supertype;
 
   public FeedbackFragment$$InjectAdapter() {
@@ -30,6 +32,7 @@ public final class FeedbackFragment$$InjectAdapter extends Binding<FeedbackFragm
   public void attach(Linker linker) {
     presenter = (Binding<FeedbackScreenPresenter>) linker.requestBinding("com.obvenia.core.presenters.FeedbackScreenPresenter", com.obvenia.android.ui.fragments.FeedbackFragment.class, getClass().getClassLoader());
     progressDelegate = (Binding<ProgressDelegate>) linker.requestBinding("com.obvenia.android.ui.delegates.ProgressDelegate", com.obvenia.android.ui.fragments.FeedbackFragment.class, getClass().getClassLoader());
+    notificationManager = (Binding<InAppNotificationManager>) linker.requestBinding("com.obvenia.android.ui.delegates.InAppNotificationManager", com.obvenia.android.ui.fragments.FeedbackFragment.class, getClass().getClassLoader());
     // The superclass is requested by members key with library set and injections not required, so
     // BaseFragment need not declare @Inject fields.
     supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.obvenia.android.ui.fragments.BaseFragment", com.obvenia.android.ui.fragments.FeedbackFragment.class, getClass().getClassLoader(), false, true);
@@ -41,6 +44,7 @@ public final class FeedbackFragment$$InjectAdapter extends Binding<FeedbackFragm
     // constructor and needs nothing for construction.
     injectMembersBindings.add(presenter);
     injectMembersBindings.add(progressDelegate);
+    injectMembersBindings.add(notificationManager);
     injectMembersBindings.add(supertype);
   }
 
@@ -55,6 +59,7 @@ public final class FeedbackFragment$$InjectAdapter extends Binding<FeedbackFragm
   public void injectMembers(FeedbackFragment object) {
     object.presenter = presenter.get();
     object.progressDelegate = progressDelegate.get();
+    object.notificationManager = notificationManager.get();
     // Superclass members are injected after this class's own fields.
     supertype.injectMembers(object);
   }

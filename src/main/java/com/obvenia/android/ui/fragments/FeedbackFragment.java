@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.obvenia.R;
 import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.FeedbackFragmentModule;
@@ -52,6 +54,9 @@ public class FeedbackFragment
 
     @Inject
     ProgressDelegate progressDelegate;
+
+    @Inject
+    InAppNotificationManager notificationManager;
 
     private FloatLabelLayout inputLabel;
 
@@ -166,7 +171,7 @@ public class FeedbackFragment
             @Override
             protected void onButton1Clicked()
             {
-                FeedbackFragment.this.onBackPressed();
+                getActivity().onBackPressed();
             }
         });
     }
@@ -261,9 +266,9 @@ public class FeedbackFragment
         input.setHint(hint);
         inputLabel.getLabel().setText(hint);
         prompt.setText(promptText);
-        // Uses the framework action bar, so the host activity must provide one, or getActionBar()
-        // returns null.
-        getActivity().getActionBar().setTitle(title);
+        // Uses the host's support action bar, so the host activity must provide one, or
+        // getSupportActionBar() returns null.
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(title);
     }
 
     @Override
