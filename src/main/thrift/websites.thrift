@@ -13,6 +13,10 @@ struct Website {
   8: optional base.PackageType packageType
   9: optional string obfuscated_website_id
   10: optional bool syncDisabled
+  // the user account that the website belongs to (see fetchWebsitesByUserAccount)
+  11: optional string userAccountId
+  // a blocked website can't be edited
+  12: optional bool blocked
 }
 
 service WebsitesService extends base.BaseService {

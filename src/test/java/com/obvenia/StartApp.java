@@ -150,7 +150,8 @@ public class StartApp {
      * password screens, the account info, and the design with its backgrounds and template chooser;
      * from the drawer's shop button the shop's orders and an order's details; the news feed from the
      * launcher's shortcut; from the menu the about screen, the legal information, the licences, the
-     * app list, the app news, the feedback and support ticket screens and the settings; the change log that its first start after an update shows; and the
+     * app list, the app news, the feedback and support ticket screens, the settings and the website
+     * chooser; the change log that its first start after an update shows; and the
      * statistics widget.
      */
     private static void website(WebsiteActivity activity, File folder, int screen) throws IOException, InterruptedException {
@@ -188,32 +189,32 @@ public class StartApp {
         idle();
         screenshot(activity.getWindow().getDecorView(), folder, String.format("%02de-ModulesListFragment", screen));
         shadowOf(activity).clickMenuItem(R.id.action_modules_list);
-        char step = 'f';
+        int step = 6;
         for (int button : new int[]{R.id.action_add_text, R.id.action_add_headline, R.id.action_add_image, R.id.action_add_gallery}) {
             activity.findViewById(R.id.fast_add_button).performClick();
             dialog(activity, AddModuleScreen.TAG).getDialog().findViewById(button).performClick();
             idle();
-            editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+            editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d-%02d", screen, step++));
         }
         shadowOf(activity).clickMenuItem(R.id.action_statistics);
-        editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d-%02d", screen, step++));
         shadowOf(activity).clickMenuItem(R.id.action_account);
-        account(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        account(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d-%02d", screen, step++));
         shadowOf(activity).clickMenuItem(R.id.action_account_info);
-        editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d-%02d", screen, step++));
         shadowOf(activity).clickMenuItem(R.id.action_design);
-        design(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
-        shop(activity, folder, String.format("%02d%c", screen, step++), String.format("%02d%c", screen, step++));
-        newsFeed(activity, folder, String.format("%02d%c", screen, step++));
+        design(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d-%02d", screen, step++));
+        shop(activity, folder, String.format("%02d-%02d", screen, step++), String.format("%02d-%02d", screen, step++));
+        newsFeed(activity, folder, String.format("%02d-%02d", screen, step++));
         shadowOf(activity).clickMenuItem(R.id.action_about);
-        about(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+        about(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d-%02d", screen, step++));
         for (int item : new int[]{R.id.action_legal, R.id.action_licences, R.id.action_app_list, R.id.action_app_news,
-                R.id.action_feedback, R.id.action_support, R.id.action_settings}) {
+                R.id.action_feedback, R.id.action_support, R.id.action_settings, R.id.action_websites}) {
             shadowOf(activity).clickMenuItem(item);
-            editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d%c", screen, step++));
+            editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), folder, String.format("%02d-%02d", screen, step++));
         }
-        changeLog(folder, String.format("%02d%c", screen, step++));
-        widget(folder, String.format("%02d%c", screen, step));
+        changeLog(folder, String.format("%02d-%02d", screen, step++));
+        widget(folder, String.format("%02d-%02d", screen, step));
     }
 
     /**
@@ -237,23 +238,23 @@ public class StartApp {
         FragmentActivity list = (FragmentActivity) backgrounds.get();
         android.view.ViewGroup add = list.findViewById(R.id.backgrounds_add);
         add.getChildAt(add.getChildCount() - 1).performClick();
-        screenshot(list.getWindow().getDecorView(), folder, name + "1-BackgroundsActivity");
+        screenshot(list.getWindow().getDecorView(), folder, name + ".1-BackgroundsActivity");
         add.getChildAt(add.getChildCount() - 1).performClick();
         ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.backgrounds)).getChildAt(0)
                 .findViewById(R.id.background_btn_assign).performClick();
         idle();
         DialogFragment assignment = (DialogFragment) list.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("assignment_fragment");
-        screenshot(assignment.getDialog().getWindow().getDecorView(), folder, name + "2-AssignmentConfigurationFragment");
+        screenshot(assignment.getDialog().getWindow().getDecorView(), folder, name + ".2-AssignmentConfigurationFragment");
         assignment.dismiss();
         list.findViewById(R.id.action_select_color).performClick();
-        editor(shadowOf(list).getNextStartedActivity(), folder, name + "3");
+        editor(shadowOf(list).getNextStartedActivity(), folder, name + ".3");
         backgrounds.pause().stop().destroy();
 
         design.get().findViewById(R.id.design_template_container).performClick();
         started = shadowOf(design.get()).getNextStartedActivity();
         ActivityController<? extends Activity> chooser = Robolectric.buildActivity(activityClass(started), started).setup();
-        screenshot(chooser.get().getWindow().getDecorView(), folder, name + "4-" + chooser.get().getClass().getSimpleName());
+        screenshot(chooser.get().getWindow().getDecorView(), folder, name + ".4-" + chooser.get().getClass().getSimpleName());
         chooser.pause().stop().destroy();
         design.pause().stop().destroy();
     }

@@ -19,6 +19,7 @@ import com.obvenia.core.interactions.TrackInteraction;
 import com.obvenia.core.models.BlogPostPersistence;
 import com.obvenia.core.models.ModulePersistence;
 import com.obvenia.core.models.PagePersistence;
+import com.obvenia.core.operations.SyncWebsiteInteraction;
 import com.obvenia.core.requests.CreatePageRequest;
 import com.obvenia.core.requests.DeletePageRequest;
 import com.obvenia.core.requests.FeedbackItemRequest;
@@ -206,6 +207,13 @@ public class InteractionRunner {
      */
     public CancellableInteraction run(TemplateActivationRequest request) {
         return factory.execute(new ActivateTemplateInteraction(factory.api(), sessionManager, networkStatusDelegate, factory.bus(), request));
+    }
+
+    /**
+     * Fetches a website again; WebsiteSyncedEvent tells the outcome.
+     */
+    public CancellableInteraction run(SyncWebsiteInteraction interaction) {
+        return factory.execute(() -> factory.bus().post(interaction.run(factory.api())));
     }
 
     private CancellableInteraction writeModule(ModuleWriteRequest request) {

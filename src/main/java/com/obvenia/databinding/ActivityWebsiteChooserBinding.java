@@ -3,20 +3,33 @@ package com.obvenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvenia.R;
 
 /**
- * Abstract binding for activity_website_chooser. It has no variables.
+ * Abstract binding for activity_website_chooser: the toolbar over the container of the chooser
+ * screen.
  */
 public abstract class ActivityWebsiteChooserBinding extends ViewDataBinding {
-  protected ActivityWebsiteChooserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final FrameLayout websiteChooserContainer;
+
+  protected ActivityWebsiteChooserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar,
+      FrameLayout websiteChooserContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.websiteChooserContainer = websiteChooserContainer;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.obvenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.obvenia.R;
 
 /**
- * Abstract binding for item_website. It has no variables.
+ * Abstract binding for item_website: a website that can be chosen, with its upgrade and show
+ * actions.
  */
 public abstract class ItemWebsiteBinding extends ViewDataBinding {
-  protected ItemWebsiteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button actionShow;
+
+  @NonNull
+  public final Button actionUpgrade;
+
+  @NonNull
+  public final ItemWebsiteCommonFieldsBinding commonFields;
+
+  @NonNull
+  public final LinearLayout itemWebsiteContent;
+
+  protected ItemWebsiteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button actionShow,
+      Button actionUpgrade,
+      ItemWebsiteCommonFieldsBinding commonFields,
+      LinearLayout itemWebsiteContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionShow = actionShow;
+    this.actionUpgrade = actionUpgrade;
+    this.commonFields = commonFields;
+    this.itemWebsiteContent = itemWebsiteContent;
   }
 
   @NonNull

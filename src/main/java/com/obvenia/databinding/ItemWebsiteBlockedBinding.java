@@ -3,6 +3,7 @@ package com.obvenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.obvenia.R;
 
 /**
- * Abstract binding for item_website_blocked. It has no variables.
+ * Abstract binding for item_website_blocked: a blocked or paused website, which can't be chosen.
  */
 public abstract class ItemWebsiteBlockedBinding extends ViewDataBinding {
-  protected ItemWebsiteBlockedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ItemWebsiteCommonFieldsBinding commonFields;
+
+  @NonNull
+  public final LinearLayout itemWebsiteBlocked;
+
+  protected ItemWebsiteBlockedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ItemWebsiteCommonFieldsBinding commonFields,
+      LinearLayout itemWebsiteBlocked) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commonFields = commonFields;
+    this.itemWebsiteBlocked = itemWebsiteBlocked;
   }
 
   @NonNull

@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/item_website_blocked: a layout without variables, whose root is its only view.
+ * Binding of layout/item_website_blocked: a layout without variables. The root holds the included
+ * item_website_common_fields.
  */
 public class ItemWebsiteBlockedBindingImpl extends ItemWebsiteBlockedBinding  {
 
@@ -19,12 +19,14 @@ public class ItemWebsiteBlockedBindingImpl extends ItemWebsiteBlockedBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"item_website_common_fields"},
+            new int[] {1},
+            new int[] {com.obvenia.R.layout.item_website_common_fields});
         sViewsWithIds = null;
     }
     // views
-    @NonNull
-    private final FrameLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,12 +35,15 @@ public class ItemWebsiteBlockedBindingImpl extends ItemWebsiteBlockedBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemWebsiteBlockedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemWebsiteBlockedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (com.obvenia.databinding.ItemWebsiteCommonFieldsBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        this.itemWebsiteBlocked.setTag(null);
+        setContainedBinding(this.commonFields);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,6 +53,7 @@ public class ItemWebsiteBlockedBindingImpl extends ItemWebsiteBlockedBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        commonFields.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +63,9 @@ public class ItemWebsiteBlockedBindingImpl extends ItemWebsiteBlockedBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (commonFields.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,14 +77,24 @@ public class ItemWebsiteBlockedBindingImpl extends ItemWebsiteBlockedBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonFields.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    /**
+     * No bindings of its own to apply, only those of the included layout.
+     */
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonFields);
     }
 }

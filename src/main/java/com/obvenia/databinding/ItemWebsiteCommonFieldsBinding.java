@@ -3,6 +3,8 @@ package com.obvenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.obvenia.R;
 
 /**
- * Abstract binding for item_website_common_fields. It has no variables.
+ * Abstract binding for item_website_common_fields: the name, address and package of a website, and
+ * its mark.
  */
 public abstract class ItemWebsiteCommonFieldsBinding extends ViewDataBinding {
-  protected ItemWebsiteCommonFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView selectedWebsiteIndicator;
+
+  @NonNull
+  public final TextView websiteName;
+
+  @NonNull
+  public final TextView websitePackage;
+
+  @NonNull
+  public final TextView websiteUrl;
+
+  protected ItemWebsiteCommonFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView selectedWebsiteIndicator,
+      TextView websiteName,
+      TextView websitePackage,
+      TextView websiteUrl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.selectedWebsiteIndicator = selectedWebsiteIndicator;
+    this.websiteName = websiteName;
+    this.websitePackage = websitePackage;
+    this.websiteUrl = websiteUrl;
   }
 
   @NonNull

@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/item_website_common_fields: a layout without variables, whose root is its only view.
+ * Binding of layout/item_website_common_fields: a layout without variables. Its constructor takes
+ * the root views of the layout, of which it has one.
  */
 public class ItemWebsiteCommonFieldsBindingImpl extends ItemWebsiteCommonFieldsBinding  {
 
@@ -20,11 +20,15 @@ public class ItemWebsiteCommonFieldsBindingImpl extends ItemWebsiteCommonFieldsB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.website_name, 1);
+        sViewsWithIds.put(com.obvenia.R.id.website_url, 2);
+        sViewsWithIds.put(com.obvenia.R.id.website_package, 3);
+        sViewsWithIds.put(com.obvenia.R.id.selected_website_indicator, 4);
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,11 +37,16 @@ public class ItemWebsiteCommonFieldsBindingImpl extends ItemWebsiteCommonFieldsB
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemWebsiteCommonFieldsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemWebsiteCommonFieldsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,7 +2,6 @@ package com.obvenia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/screen_website_chooser: a layout without variables, whose root is its only view.
+ * Binding of layout/screen_website_chooser: a layout without variables.
  */
 public class ScreenWebsiteChooserBindingImpl extends ScreenWebsiteChooserBinding  {
 
@@ -20,11 +19,18 @@ public class ScreenWebsiteChooserBindingImpl extends ScreenWebsiteChooserBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obvenia.R.id.account_name, 1);
+        sViewsWithIds.put(com.obvenia.R.id.current_website, 2);
+        sViewsWithIds.put(com.obvenia.R.id.email_not_confirmed, 3);
+        sViewsWithIds.put(com.obvenia.R.id.email_not_confirmed_refresh, 4);
+        sViewsWithIds.put(com.obvenia.R.id.swipe_refresh, 5);
+        sViewsWithIds.put(com.obvenia.R.id.websites, 6);
+        sViewsWithIds.put(com.obvenia.R.id.websites_empty, 7);
+        sViewsWithIds.put(com.obvenia.R.id.progress, 8);
+        sViewsWithIds.put(com.obvenia.R.id.create_website, 9);
     }
     // views
-    @NonNull
-    private final FrameLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,12 +39,22 @@ public class ScreenWebsiteChooserBindingImpl extends ScreenWebsiteChooserBinding
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ScreenWebsiteChooserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ScreenWebsiteChooserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.ProgressBar) bindings[8]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

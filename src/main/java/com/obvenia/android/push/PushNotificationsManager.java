@@ -7,7 +7,9 @@ import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Tells whether this device can receive push notifications and whether they are activated for
- * the app.
+ * the app, and registers the device's push token for the session's website. The app has no push
+ * messaging service here (see ObveniaFirebaseInstanceIdService), so there is no token to register
+ * and a registration is done at once.
  */
 public class PushNotificationsManager {
 
@@ -40,5 +42,12 @@ public class PushNotificationsManager {
      */
     public boolean isActivated() {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /**
+     * Runs onDone when the registration is done.
+     */
+    public void registerFCMToken(Runnable onDone) {
+        onDone.run();
     }
 }

@@ -12,7 +12,7 @@ import com.obvenia.core.sync.WebsiteDataUpdateDelegate;
 
 /**
  * Asks the system's sync framework to run the website data sync adapter (authority
- * R.string.sync_authority) for the app's device account. An update the user asked for runs at
+ * WebsiteDataProvider.AUTHORITY) for the app's device account. An update the user asked for runs at
  * once, ahead of the sync's schedule.
  */
 public class AndroidWebsiteDataUpdateDelegate implements WebsiteDataUpdateDelegate {
@@ -31,7 +31,7 @@ public class AndroidWebsiteDataUpdateDelegate implements WebsiteDataUpdateDelega
         extras.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, reason == SessionUpdateEvent.Reason.MANUAL);
         extras.putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, reason == SessionUpdateEvent.Reason.MANUAL);
         for (Account account : accountManager.getAccountsByType(context.getString(R.string.account_type))) {
-            ContentResolver.requestSync(account, context.getString(R.string.sync_authority), extras);
+            ContentResolver.requestSync(account, WebsiteDataProvider.AUTHORITY, extras);
         }
     }
 }

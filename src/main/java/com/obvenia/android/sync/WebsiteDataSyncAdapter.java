@@ -3,11 +3,12 @@ package com.obvenia.android.sync;
 import android.accounts.Account;
 import android.content.AbstractThreadedSyncAdapter;
 import android.content.ContentProviderClient;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 
-import com.obvenia.android.BaseApplication;
+import com.obvenia.android.framework.injection.BaseApplication;
 import com.obvenia.android.framework.injection.WebsiteDataSyncAdapterModule;
 import com.obvenia.core.sync.WebsiteDataSyncDelegate;
 import com.obvenia.core.sync.SyncCallback;
@@ -35,7 +36,7 @@ public class WebsiteDataSyncAdapter extends AbstractThreadedSyncAdapter implemen
 
         // The child graph must exist before inject(this); without it the delegate field stays null
         // and onPerformSync fails.
-        daggerComponent = BaseApplication.get(context).getObjectGraph().plus(new WebsiteDataSyncAdapterModule());
+        daggerComponent = BaseApplication.from(context).getObjectGraph().plus(new WebsiteDataSyncAdapterModule());
         daggerComponent.inject(this);
     }
 
@@ -49,7 +50,7 @@ public class WebsiteDataSyncAdapter extends AbstractThreadedSyncAdapter implemen
 
         // When startSync reports false, the component is released here; otherwise releaseComponent
         // is reached through SyncCallback.
-        boolean syncNotStarted = !websiteDataSyncDelegate.startSync(false, this);
+        boolean syncNotStarted = !websiteDataSyncDelegate.startSync(extras.getBoolean(ContentResolver.SYNC_EXTRAS_MANUAL), this);
 
         if (syncNotStarted) {
             releaseComponent();

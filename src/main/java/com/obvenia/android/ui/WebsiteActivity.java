@@ -31,6 +31,7 @@ import com.obvenia.android.ui.fragments.ModulesListFragment;
 import com.obvenia.android.ui.fragments.NavigationListFragment;
 import com.obvenia.android.utils.ApplicationVersionManager;
 import com.obvenia.android.utils.IApplicationVersionManager;
+import com.obvenia.android.websitechooser.WebsiteChooserActivity;
 import com.obvenia.core.events.ShowAddModuleScreenEvent;
 import com.obvenia.core.events.ShowModuleScreenEvent;
 import com.obvenia.core.events.ToggleModulesListEvent;
@@ -146,8 +147,7 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
 
     /**
      * The up button opens the navigation; the modules action shows or hides the modules list, and
-     * the statistics action opens the statistics; the others open the about screen, the legal
-     * information, the licences, the list of more apps and the app news.
+     * the others open the screen they name.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -201,6 +201,10 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
         }
         if (item.getItemId() == R.id.action_settings) {
             SettingsActivity.start(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_websites) {
+            WebsiteChooserActivity.start(this);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -54,6 +54,13 @@ public final class ExternalAppUtils {
     }
 
     /**
+     * Opens the address in the app that shows web pages.
+     */
+    public static void openUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
      * Opens the paid packages in a custom tab, and tracks it under the given name.
      *
      * @param checkout true opens the checkout straight away, false the page that compares the

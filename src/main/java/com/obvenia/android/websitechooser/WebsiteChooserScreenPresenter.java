@@ -12,12 +12,12 @@ import com.obvenia.core.account.ObveniaAccountManager;
 import com.obvenia.core.account.WebsiteData;
 import com.obvenia.core.events.FirebaseSessionReadyEvent;
 import com.obvenia.core.events.TrackActionEvent;
-import com.obvenia.core.exceptions.ExceptionDelegate;
+import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.presenters.UriHelper;
 import com.obvenia.core.remoteconfig.RemoteConfigManager;
 import com.obvenia.core.session.SessionManager;
-import com.obvenia.core.tracking.TrackScreenTransitionEvent;
+import com.obvenia.core.tracking.TrackingEvent;
 import com.obvenia.core.website.WebsitesManager;
 import com.obvenia.thrift.base.PackageType;
 import com.squareup.otto.Bus;
@@ -37,7 +37,7 @@ public final class WebsiteChooserScreenPresenter
     private final WebsitesManager websitesManager;
     private final Bus bus;
     private final EventBus jimdentityBus;
-    private final ExceptionDelegate exceptionDelegate;
+    private final BaseApiExceptionHandlerWrapper exceptionDelegate;
     private final SessionManager sessionManager;
     private final RemoteConfigManager remoteConfigManager;
     private final FirebaseSessionManager firebaseSessionManager;
@@ -47,7 +47,7 @@ public final class WebsiteChooserScreenPresenter
     public WebsiteChooserScreenPresenter(final WebsitesManager websitesManager,
                                          final Bus bus,
                                          final EventBus jimdentityBus,
-                                         final ExceptionDelegate exceptionDelegate,
+                                         final BaseApiExceptionHandlerWrapper exceptionDelegate,
                                          final SessionManager sessionManager,
                                          final RemoteConfigManager remoteConfigManager,
                                          final FirebaseSessionManager firebaseSessionManager,
@@ -81,7 +81,7 @@ public final class WebsiteChooserScreenPresenter
         bus.register(this);
         jimdentityBus.register(this);
         screen.showAccountName(sessionManager.getObveniaAccountManager().getAccountName());
-        String currentWebsiteName = sessionManager.getSession().getWebsiteData().host;
+        String currentWebsiteName = sessionManager.getCurrentSession().getWebsiteData().host;
         screen.showCurrentWebsite(currentWebsiteName);
         List<WebsiteData> websites = websitesManager.getWebsites();
         // A null or empty cached list is treated as not loaded yet. Progress stays up until
@@ -141,7 +141,7 @@ public final class WebsiteChooserScreenPresenter
         clickLimiter.clicked();
         screen.showPaidFeaturesScreen(websiteData.packageType == PackageType.PRO);
         bus.post(TrackActionEvent.create("Website Chooser", "website", "learn_paid_features", "click"));
-        bus.post(new TrackScreenTransitionEvent("Paid Features Own Domain"));
+        bus.post(new TrackingEvent("Paid Features Own Domain"));
     }
 
     final void onShowClicked(final Context context, final View view) {

@@ -1,7 +1,7 @@
 package com.obvenia.core.account;
 
-import com.obvenia.core.data.WebsiteDataSynchedEvent;
 import com.obvenia.core.events.SessionUpdateEvent;
+import com.obvenia.core.events.WebsiteSyncedEvent;
 import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.presenters.UriHelper;
@@ -70,11 +70,11 @@ public class AccountScreenPresenter extends ScreenPresenter<AccountScreen, Void>
     }
 
     @Subscribe
-    public void onWebsiteDataSynched(final WebsiteDataSynchedEvent event) {
-        if (event.isSuccess()) {
+    public void onWebsiteDataSynched(final WebsiteSyncedEvent event) {
+        if (event.isSuccessful()) {
             updateView();
         } else {
-            exceptionDelegate.handleException(event.getException());
+            exceptionDelegate.handleException(event.getError());
         }
     }
 

@@ -12,6 +12,16 @@ import java.util.List;
 public interface ObveniaAccountManager {
 
     /**
+     * Whether the email address of the account is confirmed, as far as it is known.
+     */
+    enum EmailState {
+        /** Not asked for yet. */
+        NOTSET,
+        CONFIRMED,
+        NOT_CONFIRMED
+    }
+
+    /**
      * Stores the website and its tokens as the account, in place of any earlier one.
      */
     void addAccount(Website website, TokenResponse tokens);
@@ -38,4 +48,21 @@ public interface ObveniaAccountManager {
      * Called when the device removed the account with the given name.
      */
     void onAccountRemoved(String accountName);
+
+    /**
+     * The name of the stored account, or null when there is none.
+     */
+    String getAccountName();
+
+    /**
+     * What the last refreshIsEmailConfirmed learnt; NOTSET before.
+     */
+    EmailState isEmailConfirmed();
+
+    /**
+     * Asks the API in the background whether the email address of the account's website is
+     * confirmed. JimdentityManager.JimdentityEmailConfirmationRefreshedEvent, posted on the
+     * default EventBus on the main thread, tells that the answer, or the failure, is there.
+     */
+    void refreshIsEmailConfirmed();
 }

@@ -3,14 +3,13 @@ package com.obvenia.core.presenters;
 import com.obvenia.core.events.DiscardTemporaryWebsiteEvent;
 import com.obvenia.core.events.DiscardTemporaryWebsiteRequest;
 import com.obvenia.core.events.ScreenNavigationEvent;
-import com.obvenia.core.data.WebsiteDataSynchedEvent;
-import com.obvenia.core.events.SessionUpdateEvent;
+import com.obvenia.core.events.WebsiteSyncedEvent;
 import com.obvenia.core.results.WebsiteClaimedEvent;
 import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.models.SignUpModel;
 import com.obvenia.core.session.Session;
 import com.obvenia.core.session.SessionManager;
-import com.obvenia.core.sync.WebsiteDataUpdateDelegate;
+import com.obvenia.core.sync.WebsiteDataSyncDelegate;
 import com.obvenia.core.ui.AccountInfoScreen;
 import com.obvenia.core.ui.SignUpScreen.SignUpStep;
 import com.obvenia.thrift.websites.Website;
@@ -21,7 +20,7 @@ public class AccountInfoScreenPresenter extends ScreenPresenter<AccountInfoScree
 
     private final Bus bus;
     private final SessionManager sessionManager;
-    private final WebsiteDataUpdateDelegate syncDelegate;
+    private final WebsiteDataSyncDelegate syncDelegate;
 
     private final BaseApiExceptionHandlerWrapper exceptionHandler;
     private AccountInfoScreen screen;
@@ -42,7 +41,7 @@ public class AccountInfoScreenPresenter extends ScreenPresenter<AccountInfoScree
     }
 
     public AccountInfoScreenPresenter(Bus bus, SessionManager sessionManager,
-                                      WebsiteDataUpdateDelegate syncDelegate,
+                                      WebsiteDataSyncDelegate syncDelegate,
                                       BaseApiExceptionHandlerWrapper exceptionHandler) {
         this.bus = bus;
         this.sessionManager = sessionManager;
@@ -98,7 +97,7 @@ public class AccountInfoScreenPresenter extends ScreenPresenter<AccountInfoScree
     }
 
     public void syncWebsite() {
-        syncDelegate.requestUpdate(SessionUpdateEvent.Reason.MANUAL);
+        syncDelegate.startSync(true, null);
     }
 
     @Subscribe
@@ -108,14 +107,14 @@ public class AccountInfoScreenPresenter extends ScreenPresenter<AccountInfoScree
     }
 
     @Subscribe
-    public void didSyncWebsiteState(WebsiteDataSynchedEvent event) {
+    public void didSyncWebsiteState(WebsiteSyncedEvent event) {
         // Failed syncs go to the exception handler, and the screen keeps the details it already
         // shows.
-        if (event.isSuccess()) {
-            Website website = sessionManager.getCurrentSession().getWebsite();
+        if (event.isSuccessful()) {
+            Website website = event.getResult();
             showAccountDetails(website);
         } else {
-            exceptionHandler.handleException(event.getException());
+            exceptionHandler.handleException(event.getError());
         }
     }
 

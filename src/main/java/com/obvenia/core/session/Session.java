@@ -24,8 +24,9 @@ public class Session {
         void onPageChanged(String url);
     }
 
-    public final Website website;
-    private final WebsiteData websiteData;
+    public Website website;
+    private WebsiteData websiteData;
+    private long lastSyncedAt;
     private final PagePersistence pagePersistence;
     private final BlogPostPersistence blogPostPersistence;
     private PageChangeListener pageChangeListener;
@@ -47,6 +48,22 @@ public class Session {
 
     public WebsiteData getWebsiteData() {
         return websiteData;
+    }
+
+    /**
+     * When the website's data was last synced (ms since the epoch); 0 before the first sync.
+     */
+    public long getLastSyncedAt() {
+        return lastSyncedAt;
+    }
+
+    /**
+     * Takes the website's data as a sync brought it.
+     */
+    public void update(Website website) {
+        this.website = website;
+        this.websiteData = new WebsiteData(website);
+        this.lastSyncedAt = System.currentTimeMillis();
     }
 
     public long websiteId() {

@@ -1,5 +1,6 @@
 package com.obvenia.core.session;
 
+import com.obvenia.core.account.ObveniaAccountManager;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.websites.Website;
 
@@ -39,4 +40,15 @@ public interface SessionManager {
      * Ends the session and removes the stored account.
      */
     void clearCurrentSession();
+
+    /**
+     * Takes the session's website as a sync brought it; a website that is not the session's, or
+     * no session, leaves it as it is.
+     */
+    void update(Website website);
+
+    /**
+     * The device account that keeps the session.
+     */
+    ObveniaAccountManager getObveniaAccountManager();
 }

@@ -70,6 +70,18 @@ public class SessionManagerImpl implements SessionManager {
     }
 
     @Override
+    public void update(Website website) {
+        if (session != null && session.websiteId() == website.getId()) {
+            session.update(website);
+        }
+    }
+
+    @Override
+    public ObveniaAccountManager getObveniaAccountManager() {
+        return accountManager;
+    }
+
+    @Override
     public void clearCurrentSession() {
         session = null;
         pagePersistence.clear();

@@ -4,7 +4,7 @@ import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.requests.WebsiteSyncRequest;
 import com.obvenia.core.operations.SyncWebsiteInteraction;
 import com.obvenia.core.events.WebsiteSyncedEvent;
-import com.obvenia.core.interactions.RunningInteraction;
+import com.obvenia.core.interactions.CancellableInteraction;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.session.Session;
 import com.squareup.otto.Bus;
@@ -16,7 +16,7 @@ public class WebsiteDataSyncDelegate {
 
     private final InteractionRunner interactionRunner;
     private final Bus eventBus;
-    private RunningInteraction syncTask;
+    private CancellableInteraction syncTask;
     private SyncCallback callback;
 
     private final SessionManager sessionManager;
@@ -39,13 +39,13 @@ public class WebsiteDataSyncDelegate {
      * (minus the tolerance) has passed since the last sync.
      */
     public boolean startSync(boolean forceSync, final SyncCallback callback) {
-        final Session session = sessionManager.getSession();
+        final Session session = sessionManager.getCurrentSession();
         final boolean shouldSync = forceSync || isSyncDue(session);
 
         if (shouldSync) {
             this.callback = callback;
-            eventBus.b(this);
-            eventBus.a(new WebsiteSyncRequest(false).prepare().build());
+            eventBus.register(this);
+            eventBus.post(new WebsiteSyncRequest(false).prepare().build());
             syncTask = interactionRunner.run(new SyncWebsiteInteraction(session.getWebsite()));
         }
 
@@ -76,7 +76,7 @@ public class WebsiteDataSyncDelegate {
 
     @Subscribe
     public void didSyncWebsiteState(final WebsiteSyncedEvent event) {
-        eventBus.c(this);
+        eventBus.unregister(this);
 
         // The result is applied only when successful and not cancelled. A null task does not block
         // it.
@@ -86,7 +86,7 @@ public class WebsiteDataSyncDelegate {
 
         syncTask = null;
         if (callback != null) {
-            callback.onSyncFinished();
+            callback.releaseComponent();
         }
     }
 

@@ -4,7 +4,7 @@ import com.obvenia.core.events.SessionUpdateEvent;
 
 /**
  * Asks for the data of the session's website to be synchronised with the API. The sync runs in
- * the background; a WebsiteDataSynchedEvent tells when it is done.
+ * the background; a WebsiteSyncedEvent tells when it is done.
  */
 public interface WebsiteDataUpdateDelegate {
 

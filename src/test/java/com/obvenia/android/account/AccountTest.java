@@ -24,13 +24,14 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.ObveniaApplication;
+import com.obvenia.android.sync.WebsiteDataProvider;
 import com.obvenia.android.paidfeatures.PaidFeaturesActivity;
 import com.obvenia.android.ui.OnboardingActivity;
 import com.obvenia.android.ui.WebsiteActivity;
 import com.obvenia.api.ObveniaApiWrapper;
 import com.obvenia.api.TClientFactory;
 import com.obvenia.api.environments.ProductionEnvironment;
-import com.obvenia.core.data.WebsiteDataSynchedEvent;
+import com.obvenia.core.events.WebsiteSyncedEvent;
 import com.obvenia.core.responses.LoginResponse;
 import com.obvenia.core.session.Session;
 import com.obvenia.stubs.api.LocalApiServer;
@@ -235,14 +236,14 @@ public class AccountTest {
         chooseFromMenu(R.id.action_account_refresh);
 
         Account device = new Account("nicecontent", account.getString(R.string.account_type));
-        ShadowContentResolver.Status status = ShadowContentResolver.getStatus(device, account.getString(R.string.sync_authority));
+        ShadowContentResolver.Status status = ShadowContentResolver.getStatus(device, WebsiteDataProvider.AUTHORITY);
         assertEquals(1, status.syncRequests);
         assertTrue(status.syncExtras.getBoolean(ContentResolver.SYNC_EXTRAS_MANUAL));
         assertTrue(status.syncExtras.getBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED));
         await(() -> view(R.id.account_waiting_for_confirmation_hint).getVisibility() == View.VISIBLE);
 
         session.getWebsite().setTitle("Nicer Content");
-        account.bus.post(new WebsiteDataSynchedEvent(null));
+        account.bus.post(new WebsiteSyncedEvent(session.getWebsite()));
         idle();
         assertEquals("Nicer Content", text(R.id.account_website_title));
     }

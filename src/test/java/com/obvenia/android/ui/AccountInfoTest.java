@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,14 +19,12 @@ import com.obvenia.android.framework.injection.ObveniaApplication;
 import com.obvenia.api.ObveniaApiWrapper;
 import com.obvenia.api.TClientFactory;
 import com.obvenia.api.environments.ProductionEnvironment;
-import com.obvenia.core.data.WebsiteDataSynchedEvent;
 import com.obvenia.core.responses.LoginResponse;
 import com.obvenia.core.session.Session;
 import com.obvenia.stubs.api.LocalApiServer;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.auth.UserCredentials;
 import com.obvenia.thrift.base.AuthToken;
-import com.obvenia.thrift.base.PackageType;
 import com.obvenia.thrift.websites.Website;
 
 import java.io.IOException;
@@ -36,8 +32,8 @@ import java.net.URI;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
-import org.apache.thrift.transport.TTransportException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -91,6 +86,14 @@ public class AccountInfoTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /**
@@ -139,23 +142,17 @@ public class AccountInfoTest {
         assertEquals(View.VISIBLE, visibility(R.id.account_info_registered));
         assertEquals(View.GONE, visibility(R.id.account_info_temporary));
 
+        // The sync fetches the website from the server and shows it anew.
+        ((TextView) accountInfo.findViewById(R.id.account_info_package)).setText("");
         accountInfo.findViewById(R.id.account_info_sync).performClick();
-        Account device = new Account("nicecontent", accountInfo.getString(R.string.account_type));
-        ShadowContentResolver.Status status = ShadowContentResolver.getStatus(device, accountInfo.getString(R.string.sync_authority));
-        assertEquals(1, status.syncRequests);
-        assertTrue(status.syncExtras.getBoolean(ContentResolver.SYNC_EXTRAS_MANUAL));
+        await(() -> "Pro".equals(text(R.id.account_info_package)));
 
-        // The sync adapter updates the session, then tells it done.
-        session.getWebsite().setPackageType(PackageType.BUSINESS);
-        website.bus.post(new WebsiteDataSynchedEvent(null));
-        idle();
-        assertEquals("Business", text(R.id.account_info_package));
-
-        website.bus.post(new WebsiteDataSynchedEvent(new TTransportException()));
-        idle();
+        server.stop();
+        accountInfo.findViewById(R.id.account_info_sync).performClick();
+        await(() -> accountInfo.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(accountInfo.getString(R.string.error_connection),
                 ((TextView) accountInfo.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
-        assertEquals("Business", text(R.id.account_info_package));
+        assertEquals("Pro", text(R.id.account_info_package));
     }
 
     @Test

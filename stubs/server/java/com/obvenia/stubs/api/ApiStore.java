@@ -148,7 +148,11 @@ final class ApiStore {
 
     static ApiStore load(Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
-            return new GsonBuilder().registerTypeAdapterFactory(new ThriftJson()).create().fromJson(reader, ApiStore.class);
+            ApiStore store = new GsonBuilder().registerTypeAdapterFactory(new ThriftJson()).create().fromJson(reader, ApiStore.class);
+            for (Site site : store.websites) {
+                site.website.setUserAccountId(site.userAccountId);
+            }
+            return store;
         }
     }
 
@@ -322,6 +326,7 @@ final class ApiStore {
             site.website.setObfuscated_website_id(Long.toString(site.id() * 7919 + 104729, 36));
             site.password = signup.password;
             site.userAccountId = signup.userAccountId;
+            site.website.setUserAccountId(signup.userAccountId);
             site.pages.add(new Page().setId(nextId()).setWebsiteId(site.id()).setTitle("Home").setHref("/")
                     .setLevel(IndentationLevel.ONE).setVisible(true).setPageType(PageType.DEFAULT_PAGE));
             site.logo = new Module().setId(nextId()).setWebsiteId(site.id()).setType(ModuleType.IMAGESUBTITLE)

@@ -1,12 +1,12 @@
 package com.obvenia.android.framework.injection;
 
-import android.accounts.AccountManager;
 import android.content.Context;
 
+import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.presenters.AccountInfoScreenPresenter;
 import com.obvenia.core.session.SessionManager;
-import com.obvenia.core.sync.WebsiteDataUpdateDelegate;
+import com.obvenia.core.sync.WebsiteDataSyncDelegate;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Binding;
@@ -29,7 +29,7 @@ public final class AccountInfoFragmentModule$$ModuleAdapter extends ModuleAdapte
   private static final Class<?>[] INCLUDES = { };
 
   public AccountInfoFragmentModule$$ModuleAdapter() {
-    // Not an override module and incomplete, so Bus, SessionManager, AccountManager and Context
+    // Not an override module and incomplete, so Bus, SessionManager, InteractionRunner and Context
     // must be bound by other modules.
     super(com.obvenia.android.framework.injection.AccountInfoFragmentModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, false);
   }
@@ -43,7 +43,9 @@ public final class AccountInfoFragmentModule$$ModuleAdapter extends ModuleAdapte
   @SuppressWarnings("unchecked")
   public void getBindings(BindingsGroup graph, AccountInfoFragmentModule module) {
     graph.contributeProvidesBinding("com.obvenia.core.presenters.AccountInfoScreenPresenter", new AccountInfoScreenPresenterFactory(module));
-    graph.contributeProvidesBinding("com.obvenia.core.sync.WebsiteDataUpdateDelegate", new AccountInfoWebsiteDataSyncDelegateFactory(module));
+    // WebsiteDataSyncAdapterModule binds this same key, so both modules cannot share one graph
+    // without overrides.
+    graph.contributeProvidesBinding("com.obvenia.core.sync.WebsiteDataSyncDelegate", new AccountInfoWebsiteDataSyncDelegateFactory(module));
     graph.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new BaseApiExceptionHandlerWrapperFactory(module));
   }
 
@@ -51,7 +53,7 @@ public final class AccountInfoFragmentModule$$ModuleAdapter extends ModuleAdapte
     private final AccountInfoFragmentModule module;
     private Binding<Bus> bus;
     private Binding<SessionManager> sessionManager;
-    private Binding<WebsiteDataUpdateDelegate> dataSyncDelegate;
+    private Binding<WebsiteDataSyncDelegate> dataSyncDelegate;
     private Binding<BaseApiExceptionHandlerWrapper> exceptionHandlerWrapper;
 
     public AccountInfoScreenPresenterFactory(AccountInfoFragmentModule module) {
@@ -65,7 +67,7 @@ public final class AccountInfoFragmentModule$$ModuleAdapter extends ModuleAdapte
     public void attach(Linker linker) {
       bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", AccountInfoFragmentModule.class, getClass().getClassLoader());
       sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", AccountInfoFragmentModule.class, getClass().getClassLoader());
-      dataSyncDelegate = (Binding<WebsiteDataUpdateDelegate>) linker.requestBinding("com.obvenia.core.sync.WebsiteDataUpdateDelegate", AccountInfoFragmentModule.class, getClass().getClassLoader());
+      dataSyncDelegate = (Binding<WebsiteDataSyncDelegate>) linker.requestBinding("com.obvenia.core.sync.WebsiteDataSyncDelegate", AccountInfoFragmentModule.class, getClass().getClassLoader());
       exceptionHandlerWrapper = (Binding<BaseApiExceptionHandlerWrapper>) linker.requestBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", AccountInfoFragmentModule.class, getClass().getClassLoader());
     }
 
@@ -75,13 +77,14 @@ public final class AccountInfoFragmentModule$$ModuleAdapter extends ModuleAdapte
     }
   }
 
-  public static final class AccountInfoWebsiteDataSyncDelegateFactory extends ProvidesBinding<WebsiteDataUpdateDelegate> {
+  public static final class AccountInfoWebsiteDataSyncDelegateFactory extends ProvidesBinding<WebsiteDataSyncDelegate> {
     private final AccountInfoFragmentModule module;
-    private Binding<Context> context;
-    private Binding<AccountManager> accountManager;
+    private Binding<SessionManager> sessionManager;
+    private Binding<InteractionRunner> interactionRunner;
+    private Binding<Bus> bus;
 
     public AccountInfoWebsiteDataSyncDelegateFactory(AccountInfoFragmentModule module) {
-      super("com.obvenia.core.sync.WebsiteDataUpdateDelegate", false, "com.obvenia.android.framework.injection.AccountInfoFragmentModule", "provideWebsiteDataSyncDelegate");
+      super("com.obvenia.core.sync.WebsiteDataSyncDelegate", false, "com.obvenia.android.framework.injection.AccountInfoFragmentModule", "provideWebsiteDataSyncDelegate");
       this.module = module;
       setLibrary(false);
     }
@@ -89,13 +92,14 @@ public final class AccountInfoFragmentModule$$ModuleAdapter extends ModuleAdapte
     @Override
     @SuppressWarnings("unchecked")
     public void attach(Linker linker) {
-      context = (Binding<Context>) linker.requestBinding("@com.obvenia.android.framework.injection.annotations.ForApplication()/android.content.Context", AccountInfoFragmentModule.class, getClass().getClassLoader());
-      accountManager = (Binding<AccountManager>) linker.requestBinding("android.accounts.AccountManager", AccountInfoFragmentModule.class, getClass().getClassLoader());
+      sessionManager = (Binding<SessionManager>) linker.requestBinding("com.obvenia.core.session.SessionManager", AccountInfoFragmentModule.class, getClass().getClassLoader());
+      interactionRunner = (Binding<InteractionRunner>) linker.requestBinding("com.obvenia.core.InteractionRunner", AccountInfoFragmentModule.class, getClass().getClassLoader());
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", AccountInfoFragmentModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public WebsiteDataUpdateDelegate get() {
-      return module.provideWebsiteDataSyncDelegate(context.get(), accountManager.get());
+    public WebsiteDataSyncDelegate get() {
+      return module.provideWebsiteDataSyncDelegate(sessionManager.get(), interactionRunner.get(), bus.get());
     }
   }
 

@@ -1,15 +1,14 @@
 package com.obvenia.android.framework.injection;
 
-import android.accounts.AccountManager;
 import android.content.Context;
 
 import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
-import com.obvenia.android.sync.AndroidWebsiteDataUpdateDelegate;
+import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.presenters.AccountInfoScreenPresenter;
 import com.obvenia.core.session.SessionManager;
-import com.obvenia.core.sync.WebsiteDataUpdateDelegate;
+import com.obvenia.core.sync.WebsiteDataSyncDelegate;
 import com.squareup.otto.Bus;
 
 import dagger.Module;
@@ -31,16 +30,16 @@ public class AccountInfoFragmentModule {
     @Provides
     @Singleton
     AccountInfoScreenPresenter provideAccountInfoScreenPresenter(Bus bus, SessionManager sessionManager,
-            WebsiteDataUpdateDelegate dataSyncDelegate, BaseApiExceptionHandlerWrapper exceptionHandlerWrapper) {
+            WebsiteDataSyncDelegate dataSyncDelegate, BaseApiExceptionHandlerWrapper exceptionHandlerWrapper) {
         return new AccountInfoScreenPresenter(bus, sessionManager, dataSyncDelegate, exceptionHandlerWrapper);
     }
 
     /**
-     * Unscoped, so each injection makes a new delegate.
+     * Unscoped, so each injection calls WebsiteDataSyncDelegateFactory.create again.
      */
     @Provides
-    WebsiteDataUpdateDelegate provideWebsiteDataSyncDelegate(@ForApplication Context context, AccountManager accountManager) {
-        return new AndroidWebsiteDataUpdateDelegate(context, accountManager);
+    WebsiteDataSyncDelegate provideWebsiteDataSyncDelegate(SessionManager sessionManager, InteractionRunner interactionRunner, Bus bus) {
+        return WebsiteDataSyncDelegateFactory.create(sessionManager, interactionRunner, bus);
     }
 
     /**

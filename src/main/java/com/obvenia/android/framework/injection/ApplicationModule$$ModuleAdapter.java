@@ -38,6 +38,7 @@ import dagger.internal.ProvidesBinding;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import javax.inject.Provider;
 
 /**
  * A manager of modules and provides method override for {@code
@@ -621,6 +622,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     private final ApplicationModule module;
     private Binding<AccountManager> am;
     private Binding<ExecutorService> executorService;
+    private Binding<Provider<ObveniaApi>> api;
 
     public ProvideObveniaAccountManagerProvidesAdapter(ApplicationModule module) {
       super("com.obvenia.core.account.ObveniaAccountManager", true, "com.obvenia.android.framework.injection.ApplicationModule", "provideObveniaAccountManager");
@@ -634,17 +636,19 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
       // ExecutorService is requested here and listed under injects, but no method in this module
       // provides it.
       executorService = (Binding<ExecutorService>) linker.requestBinding("java.util.concurrent.ExecutorService", ApplicationModule.class, getClass().getClassLoader());
+      api = (Binding<Provider<ObveniaApi>>) linker.requestBinding("javax.inject.Provider<com.obvenia.api.ObveniaApi>", ApplicationModule.class, getClass().getClassLoader());
     }
 
     @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(am);
       getBindings.add(executorService);
+      getBindings.add(api);
     }
 
     @Override
     public ObveniaAccountManager get() {
-      return module.provideObveniaAccountManager(am.get(), executorService.get());
+      return module.provideObveniaAccountManager(am.get(), executorService.get(), api.get());
     }
   }
 

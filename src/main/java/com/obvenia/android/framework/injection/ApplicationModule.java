@@ -56,6 +56,7 @@ import dagger.Provides;
 import java.util.concurrent.ExecutorService;
 
 import javax.inject.Named;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
@@ -129,8 +130,8 @@ public final class ApplicationModule {
 
     @Provides
     @Singleton
-    ObveniaAccountManager provideObveniaAccountManager(AccountManager am, ExecutorService executorService) {
-        return new ObveniaAccountManagerImpl(am, context, executorService);
+    ObveniaAccountManager provideObveniaAccountManager(AccountManager am, ExecutorService executorService, Provider<ObveniaApi> api) {
+        return new ObveniaAccountManagerImpl(am, context, executorService, api);
     }
 
     @Provides

@@ -30,6 +30,6 @@ public final class WebsiteDataSyncAdapterModule$$ModuleAdapter extends ModuleAda
   public void getBindings(BindingsGroup graph, WebsiteDataSyncAdapterModule module) {
     // Same key as AccountInfoFragmentModule's delegate, so the two modules cannot share a graph
     // without overrides.
-    graph.a("com.obvenia.core.sync.WebsiteDataSyncDelegate", new WebsiteDataSyncDelegateAdapterFactory(module));
+    graph.contributeProvidesBinding("com.obvenia.core.sync.WebsiteDataSyncDelegate", new WebsiteDataSyncDelegateAdapterFactory(module));
   }
 }
