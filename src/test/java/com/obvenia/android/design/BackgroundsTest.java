@@ -24,6 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvenia.R;
 import com.obvenia.android.design.background.ui.BackgroundDetailsActivity;
@@ -116,6 +117,9 @@ public class BackgroundsTest {
 
         DesignActivity design = Robolectric.buildActivity(DesignActivity.class).setup().get();
         await(() -> design.findViewById(R.id.design_background_hint).getVisibility() == View.GONE);
+        // The overview's fetch of the backgrounds must be back before the list opens; otherwise its
+        // update fills the list, and the list's own one comes later and closes an editor or dialog.
+        await(() -> !((SwipeRefreshLayout) design.findViewById(R.id.swipe_refresh)).isRefreshing());
         design.findViewById(R.id.design_background_container).performClick();
         backgrounds = Robolectric.buildActivity(BackgroundsActivity.class, started(design, BackgroundsActivity.class)).setup().get();
         await(() -> list().getChildCount() == 2);
@@ -351,10 +355,10 @@ public class BackgroundsTest {
         pages.findViewById(R.id.assignment_save).performClick();
 
         await(() -> !dialog.isAdded());
+        await(() -> rows().get(0).equals("Picture: On 2 pages"));
         BackgroundAreaConfig assigned = serverBackground(130);
         assertFalse(assigned.isIsGlobal());
         assertEquals(Arrays.asList(11L, 13L), assigned.getPageIds());
-        await(() -> rows().get(0).equals("Picture: On 2 pages"));
     }
 
     /**
