@@ -272,7 +272,9 @@ public class ObveniaApiWrapperTest extends LocalApiTest {
 
     @Test
     public void eventsAreTracked() throws TException {
-        login("nicecontent", PASSWORD).track(1, Collections.singletonList(new Entry().setName("App Opened")));
+        List<Entry> events = Collections.singletonList(new Entry().setName("App Opened"));
+        login("nicecontent", PASSWORD).track(1, events);
+        assertEquals(events, server.events("nicecontent"));
     }
 
     @Test

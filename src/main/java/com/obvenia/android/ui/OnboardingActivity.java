@@ -1,5 +1,7 @@
 package com.obvenia.android.ui;
 
+import android.accounts.AccountAuthenticatorResponse;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +28,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Where a user without a session signs in or creates a website: the intro pager, from which the
- * sign-in and sign-up dialogs open.
+ * sign-in and sign-up dialogs open. Opened for the system's "add account", it answers the
+ * authenticator's response with the signed-in account, or with a cancel when it closes without one.
  */
 public class OnboardingActivity extends BaseFragmentActivity implements Screen<Void>,
         OnboardingFragment.OnboardingContract, AuthFlowContract {
@@ -35,6 +38,8 @@ public class OnboardingActivity extends BaseFragmentActivity implements Screen<V
 
     @Inject
     InAppNotificationManager notificationManager;
+
+    private AccountAuthenticatorResponse authenticatorResponse;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, OnboardingActivity.class));
@@ -57,6 +62,7 @@ public class OnboardingActivity extends BaseFragmentActivity implements Screen<V
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        authenticatorResponse = getIntent().getParcelableExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE);
         DataBindingUtil.setContentView(this, R.layout.screen_onboarding);
         notificationManager.attachActivity(this);
         if (savedInstanceState == null) {
@@ -90,7 +96,23 @@ public class OnboardingActivity extends BaseFragmentActivity implements Screen<V
 
     @Override
     public void startWebsiteScreen(String websiteName) {
+        if (authenticatorResponse != null) {
+            Bundle account = new Bundle();
+            account.putString(AccountManager.KEY_ACCOUNT_NAME, websiteName);
+            account.putString(AccountManager.KEY_ACCOUNT_TYPE, getString(R.string.account_type));
+            authenticatorResponse.onResult(account);
+            authenticatorResponse = null;
+        }
         WebsiteActivity.start(this);
+    }
+
+    @Override
+    public void finish() {
+        if (authenticatorResponse != null) {
+            authenticatorResponse.onError(AccountManager.ERROR_CODE_CANCELED, "canceled");
+            authenticatorResponse = null;
+        }
+        super.finish();
     }
 
     @Override

@@ -55,13 +55,8 @@ public class StatisticsScreenPresenter extends ScreenPresenter<StatisticsScreen,
         exceptionHandler.bindScreen(screen);
     }
 
-    /**
-     * Registration happens in resume but removal only here; pause does nothing, so events still
-     * arrive while paused.
-     */
     @Override
     public void unbindScreen(StatisticsScreen screen) {
-        bus.unregister(this);
         exceptionHandler.unbindScreen();
         this.screen = null;
     }
@@ -87,13 +82,18 @@ public class StatisticsScreenPresenter extends ScreenPresenter<StatisticsScreen,
         }
     }
 
+    /**
+     * Registered while the view exists, so events still arrive while paused.
+     */
     @Override
     public void onViewAvailable(boolean justCreated) {
+        bus.register(this);
         onScreenInitialised();
     }
 
     @Override
     public void onViewUnavailable() {
+        bus.unregister(this);
     }
 
     @Override
@@ -103,7 +103,6 @@ public class StatisticsScreenPresenter extends ScreenPresenter<StatisticsScreen,
 
     @Override
     public void resume() {
-        bus.register(this);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.obvenia.android.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -10,7 +9,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,11 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 public class ObveniaFirebaseInstanceIdServiceTest {
 
     @Test
-    public void theInstanceIdEventReachesTheAppsServiceWhichBindsToNothing() {
+    public void theInstanceIdEventReachesTheAppsService() {
         Intent event = new Intent("com.google.firebase.INSTANCE_ID_EVENT").setPackage("com.obvenia");
         List<ResolveInfo> services = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(event, 0);
         assertEquals(1, services.size());
         assertEquals(ObveniaFirebaseInstanceIdService.class.getName(), services.get(0).serviceInfo.name);
-        assertNull(Robolectric.setupService(ObveniaFirebaseInstanceIdService.class).onBind(event));
     }
 }

@@ -2,6 +2,7 @@ package com.obvenia.android.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,6 +155,16 @@ public class ModulesListTest {
 
         toggleModulesList();
         assertTrue(website.getSupportFragmentManager().findFragmentByTag("ModulesListFragment").isHidden());
+    }
+
+    @Test
+    public void aTapOnTheDividerOpensNoEditor() throws Exception {
+        openWebsite();
+        toggleModulesList();
+        await(() -> modules().getChildCount() == 3);
+        modules().performItemClick(modules().getChildAt(2), 2, modules().getItemIdAtPosition(2));
+        idle();
+        assertNull(shadowOf(website).getNextStartedActivity());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.obvenia.android.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -267,6 +268,15 @@ public class NavigationTest {
         assertNotNull(page("About us"));
         assertFalse(titles().contains("Drafts"));
         assertTrue(titles().contains("About us"));
+    }
+
+    @Test
+    public void aPageDeletedOnItsScreenLeavesTheList() throws Exception {
+        editPages();
+        clickRow("Team");
+        dialog(PageFragment.TAG).findViewById(R.id.btn_page_delete).performClick();
+        await(() -> !titles().contains("Team"));
+        assertNull(page("Team"));
     }
 
     private void swipe(String title) {

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountAuthenticatorResponse;
 import android.accounts.AccountManager;
+import android.accounts.IAccountAuthenticatorResponse;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -26,6 +29,8 @@ import com.obvenia.stubs.api.LocalApiServer;
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -74,7 +79,11 @@ public class OnboardingTest {
     }
 
     private static OnboardingActivity start() {
-        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        return start(new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class));
+    }
+
+    private static OnboardingActivity start(Intent intent) {
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
         idle();
         return activity;
     }
@@ -95,7 +104,10 @@ public class OnboardingTest {
     }
 
     private static View signIn(String websiteName, String password) {
-        OnboardingActivity activity = start();
+        return signIn(start(), websiteName, password);
+    }
+
+    private static View signIn(OnboardingActivity activity, String websiteName, String password) {
         activity.findViewById(R.id.btn_goto_sign_in).performClick();
         idle();
         View login = dialogView(activity, "LoginFragment");
@@ -124,6 +136,27 @@ public class OnboardingTest {
         WebsiteActivity website = Robolectric.buildActivity(WebsiteActivity.class, next).setup().get();
         assertEquals("nicecontent", website.sessionManager.getCurrentSession().websiteName());
         assertEquals("Nice Content", website.getTitle());
+    }
+
+    @Test
+    public void openedToAddAnAccountItAnswersWithTheAccountOrACancel() throws InterruptedException {
+        List<String> answers = new ArrayList<>();
+        AccountAuthenticatorResponse response = new AccountAuthenticatorResponse(new IAccountAuthenticatorResponse.Default() {
+            @Override
+            public void onResult(Bundle result) {
+                answers.add(result.getString(AccountManager.KEY_ACCOUNT_NAME) + " " + result.getString(AccountManager.KEY_ACCOUNT_TYPE));
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answers.add("error " + code);
+            }
+        });
+        Intent intent = new Intent(app, OnboardingActivity.class).putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
+        start(intent).finish();
+        signIn(start(intent), "nicecontent", "YOUR_PASSWORD");
+        await(() -> answers.size() == 2);
+        assertEquals(Arrays.asList("error " + AccountManager.ERROR_CODE_CANCELED, "nicecontent com.obvenia"), answers);
     }
 
     @Test

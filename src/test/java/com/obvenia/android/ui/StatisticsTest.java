@@ -191,6 +191,20 @@ public class StatisticsTest {
     }
 
     @Test
+    public void aTimeFrameShownAgainShowsItsStatisticsAgain() throws Exception {
+        startSession("nicecontent");
+        StatisticsActivity statistics = openStatistics();
+        ViewPager pager = statistics.findViewById(R.id.viewpager);
+        pager.setCurrentItem(0, false);
+        idle();
+        pager.setCurrentItem(2, false);
+        idle();
+        View month = tab(statistics, 30).getView();
+        await(() -> !topPages(month).isEmpty());
+        assertEquals("66 page views", text(month, R.id.statistics_screen_views));
+    }
+
+    @Test
     public void theChartDrawsTheChosenDataSetsAndFollowsTheTimeFrame() throws Exception {
         startSession("nicecontent");
         StatisticsActivity statistics = openStatistics();

@@ -179,7 +179,7 @@ public class WebsiteChooserTest {
         assertEquals("Signed in as jtj00", text(chooser.findViewById(R.id.container), R.id.account_name));
         assertEquals("Editing jtj00.localhost", text(chooser.findViewById(R.id.container), R.id.current_website));
         assertEquals(Arrays.asList("jtj00.localhost | Obvenia Free * +", "jtj83.localhost | Obvenia Business"), rows(chooser));
-        assertTrue(visible(chooser, R.id.create_website));
+        await(() -> visible(chooser, R.id.create_website));
 
         row(chooser, "jtj83.localhost").findViewById(R.id.item_website_content).performClick();
         assertTrue(visible(chooser, R.id.progress));

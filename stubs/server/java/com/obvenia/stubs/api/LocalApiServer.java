@@ -2,6 +2,7 @@ package com.obvenia.stubs.api;
 
 import com.obvenia.api.TClientFactory;
 import com.obvenia.thrift.auth.AuthService;
+import com.obvenia.thrift.events.Entry;
 import com.obvenia.thrift.events.EventsService;
 import com.obvenia.thrift.features.FeaturesService;
 import com.obvenia.thrift.feedback.FeedbackItem;
@@ -184,6 +185,13 @@ public final class LocalApiServer {
     public List<FeedbackItem> feedback(String websiteName, boolean supportTickets) {
         ApiStore.Site site = store.findSite(websiteName);
         return new ArrayList<>(supportTickets ? site.supportTickets : site.feedback);
+    }
+
+    /**
+     * The events that a website has tracked so far.
+     */
+    public List<Entry> events(String websiteName) {
+        return new ArrayList<>(store.findSite(websiteName).events);
     }
 
     public void stop() {

@@ -23,6 +23,7 @@ import com.obvenia.core.responses.FetchModulesResponse;
 import com.obvenia.core.responses.ModuleWriteResponse;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.thrift.modules.Module;
+import com.obvenia.thrift.modules.ModuleType;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
@@ -68,7 +69,10 @@ public class ModulesListFragment extends Fragment {
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, row, position, id) -> {
             Module module = adapter.getItem(position);
-            bus.post(new ShowModuleScreenEvent(module.getType(), module, new ClickData<>(row)));
+            // A divider has nothing to edit: its screen only adds a new one.
+            if (module.getType() != ModuleType.HR) {
+                bus.post(new ShowModuleScreenEvent(module.getType(), module, new ClickData<>(row)));
+            }
         });
         return view;
     }
