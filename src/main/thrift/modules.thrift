@@ -50,7 +50,16 @@ struct VideoModulePayload {
 struct ProductModulePayload {}
 struct SpacingModulePayload {}
 struct TwitterModulePayload {}
-struct BlogSelectionModulePayload {}
+// the newest posts of the blog, as a blog selection module shows them
+struct BlogSelectionModulePayload {
+  // teasers of the posts, or the full posts
+  1: optional bool teaser = false
+  2: optional i16 numberOfPosts = 5
+  // the characters of a teaser
+  3: optional i16 teaserLength = 200
+  // only posts with one of these tags; all posts when none
+  4: optional list<string> tags
+}
 struct TurboModulePayload {}
 struct HtmlCodeModulePayload {}
 struct GooglemapsModulePayload {}

@@ -146,8 +146,9 @@ public class StartApp {
      * The website screen opens its navigation drawer, the add-module dialog from its fast-add
      * button, and, with its pages and blog posts in edit mode, the screens of a page and of a
      * blog post; then its modules list, and from the add-module dialog the editors of a new text,
-     * headline, image and gallery; from its menu the statistics, the account with its email and
-     * password screens, the account info, and the design with its backgrounds and template chooser;
+     * headline, image, gallery, text with image and blog selection; from its menu the statistics,
+     * the account with its email and password screens, the account info, and the design with its
+     * backgrounds and template chooser;
      * from the drawer's shop button the shop's orders and an order's details; the news feed from the
      * launcher's shortcut; from the menu the about screen, the legal information, the licences, the
      * app list, the app news, the feedback and support ticket screens, the settings and the website
@@ -190,7 +191,8 @@ public class StartApp {
         screenshot(activity.getWindow().getDecorView(), folder, String.format("%02de-ModulesListFragment", screen));
         shadowOf(activity).clickMenuItem(R.id.action_modules_list);
         int step = 6;
-        for (int button : new int[]{R.id.action_add_text, R.id.action_add_headline, R.id.action_add_image, R.id.action_add_gallery}) {
+        for (int button : new int[]{R.id.action_add_text, R.id.action_add_headline, R.id.action_add_image, R.id.action_add_gallery,
+                R.id.action_add_text_image, R.id.action_add_blog_selection}) {
             activity.findViewById(R.id.fast_add_button).performClick();
             dialog(activity, AddModuleScreen.TAG).getDialog().findViewById(button).performClick();
             idle();

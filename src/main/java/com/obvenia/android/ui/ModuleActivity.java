@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.EditModuleActivityModule;
 import com.obvenia.android.ui.delegates.InAppNotificationManager;
+import com.obvenia.android.ui.fragments.BlogSelectionFragment;
 import com.obvenia.android.ui.fragments.DividerFragment;
 import com.obvenia.android.ui.fragments.ForwardingImageFragment;
 import com.obvenia.android.ui.fragments.FragmentWithStateHelper;
@@ -18,6 +19,7 @@ import com.obvenia.android.ui.fragments.HeadlineFragment;
 import com.obvenia.thrift.modules.Module;
 import com.obvenia.thrift.modules.ModuleType;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -31,17 +33,23 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ModuleActivity extends BaseDialogIfLargeActivity {
 
-    private static final String EXTRA_TYPE = "extra_module_type";
+    /**
+     * The type of the module, and the blog's tags for a blog selection; the editor finds both in its
+     * arguments.
+     */
+    public static final String EXTRA_TYPE = "extra_module_type";
+    public static final String EXTRA_TAGS = "extra_tags";
     private static final String EXTRA_MODULE = "extra_module";
     private static final String EDITOR_TAG = "ModuleEditor";
 
     @Inject
     InAppNotificationManager notificationManager;
 
-    public static void start(Activity activity, ModuleType type, Module module) {
+    public static void start(Activity activity, ModuleType type, Module module, ArrayList<String> tags) {
         activity.startActivity(new Intent(activity, ModuleActivity.class)
                 .putExtra(EXTRA_TYPE, type)
-                .putExtra(EXTRA_MODULE, module));
+                .putExtra(EXTRA_MODULE, module)
+                .putExtra(EXTRA_TAGS, tags));
     }
 
     /**
@@ -54,7 +62,10 @@ public class ModuleActivity extends BaseDialogIfLargeActivity {
             case HR:
                 return DividerFragment.class;
             case IMAGESUBTITLE:
+            case TEXTWITHIMAGE:
                 return ForwardingImageFragment.class;
+            case BLOGSELECTION:
+                return BlogSelectionFragment.class;
             default:
                 return null;
         }
@@ -85,7 +96,7 @@ public class ModuleActivity extends BaseDialogIfLargeActivity {
         } else if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, FragmentWithStateHelper.newFragmentInstance(this, editor.getName(),
-                            getIntent().getSerializableExtra(EXTRA_MODULE), null), EDITOR_TAG)
+                            getIntent().getSerializableExtra(EXTRA_MODULE), getIntent().getExtras()), EDITOR_TAG)
                     .commit();
         }
     }

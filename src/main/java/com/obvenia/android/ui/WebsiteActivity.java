@@ -33,6 +33,7 @@ import com.obvenia.android.utils.ApplicationVersionManager;
 import com.obvenia.android.utils.IApplicationVersionManager;
 import com.obvenia.android.websitechooser.WebsiteChooserActivity;
 import com.obvenia.core.events.ShowAddModuleScreenEvent;
+import com.obvenia.core.events.ShowBlogSelectionScreenEvent;
 import com.obvenia.core.events.ShowModuleScreenEvent;
 import com.obvenia.core.events.ToggleModulesListEvent;
 import com.obvenia.core.session.SessionManager;
@@ -248,7 +249,8 @@ public class WebsiteActivity extends BaseFragmentActivity implements IWebsiteAct
                 GalleryActivity.start(this, event.module);
                 break;
             default:
-                ModuleActivity.start(this, event.moduleType, event.module);
+                ModuleActivity.start(this, event.moduleType, event.module,
+                        event instanceof ShowBlogSelectionScreenEvent ? ((ShowBlogSelectionScreenEvent) event).tags : null);
         }
     }
 

@@ -74,7 +74,7 @@ public class PictureUploadingModuleWriteInteraction extends ModuleWriteInteracti
         if (module.getType() == ModuleType.GALLERY) {
             module.getPayload().getGallery().getImages().add(uploaded);
         } else {
-            new ImagePayloadAdapter(module.getPayload().getImageSubtitle()).getImage()
+            ImagePayloadAdapter.of(module.getPayload()).getImage()
                     .setId(uploaded.getId())
                     .setImageUrls(uploaded.getImageUrls());
         }

@@ -4,6 +4,7 @@ import com.google.common.base.Preconditions;
 import com.obvenia.thrift.modules.Image;
 import com.obvenia.thrift.modules.ImagePosition;
 import com.obvenia.thrift.modules.ImagesubtitleModulePayload;
+import com.obvenia.thrift.modules.ModulePayload;
 import com.obvenia.thrift.modules.TextwithimageModulePayload;
 
 import org.jetbrains.annotations.NotNull;
@@ -48,6 +49,15 @@ public class ImagePayloadAdapter {
         }
 
         this.imageSubtitle = null;
+    }
+
+    /**
+     * The adapter of the module payload's text-with-image payload when it has one, else of its
+     * image-subtitle payload.
+     */
+    public static ImagePayloadAdapter of(@NotNull ModulePayload payload) {
+        return payload.isSetTextWithImage() ? new ImagePayloadAdapter(payload.getTextWithImage())
+                : new ImagePayloadAdapter(payload.getImageSubtitle());
     }
 
     public boolean isEnlargeable() {

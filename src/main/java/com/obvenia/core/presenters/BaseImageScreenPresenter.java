@@ -1,6 +1,7 @@
 package com.obvenia.core.presenters;
 
 import com.google.common.base.Optional;
+import com.google.common.base.Strings;
 import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.exceptions.MediaException;
@@ -19,6 +20,9 @@ import com.obvenia.thrift.modules.Image;
 import com.obvenia.thrift.modules.ImagePosition;
 import com.obvenia.thrift.modules.ImagesubtitleModulePayload;
 import com.obvenia.thrift.modules.Module;
+import com.obvenia.thrift.modules.ModulePayload;
+import com.obvenia.thrift.modules.ModuleType;
+import com.obvenia.thrift.modules.TextwithimageModulePayload;
 import com.obvenia.thrift.pages.Page;
 import com.squareup.otto.Bus;
 
@@ -28,7 +32,7 @@ import java.util.List;
  * The editor of an image module: it keeps the picture, caption, alignment and click action that the
  * screen shows, and puts them into the module's image payload. The caption is the title of the
  * payload's image and a link is its link; a click enlarges the image when the payload is
- * enlargeable. Subclasses write the module.
+ * enlargeable. A text-with-image module has its text too. Subclasses write the module.
  */
 public abstract class BaseImageScreenPresenter extends BaseModuleScreenPresenter<ModuleImageScreen>
         implements ModuleActionsDelegate {
@@ -40,6 +44,7 @@ public abstract class BaseImageScreenPresenter extends BaseModuleScreenPresenter
 
     private ModuleImageSource moduleImageSource;
     private String caption;
+    private String text;
     private ImagePosition imagePosition = ImagePosition.ALIGN_LEFT;
     private boolean actionClickEnabled;
     private ModuleAction selectedAction = ModuleAction.UNDEFINED;
@@ -61,22 +66,31 @@ public abstract class BaseImageScreenPresenter extends BaseModuleScreenPresenter
 
     @Override
     protected void initialiseScreen() {
-        showPayload(new ImagesubtitleModulePayload());
+        showPayload(newPayload());
     }
 
     @Override
     protected void prePopulateScreen(Module module) {
-        showPayload(module.getPayload().getImageSubtitle());
+        showPayload(module.getPayload());
+    }
+
+    /**
+     * The empty payload of a new module of the screen's type.
+     */
+    protected ModulePayload newPayload() {
+        return screen.getModuleType() == ModuleType.TEXTWITHIMAGE
+                ? new ModulePayload().setTextWithImage(new TextwithimageModulePayload())
+                : new ModulePayload().setImageSubtitle(new ImagesubtitleModulePayload());
     }
 
     /**
      * Takes the values of the payload, and shows them. A picture that the screen kept wins over the
      * payload's image.
      */
-    private void showPayload(ImagesubtitleModulePayload modulePayload) {
+    private void showPayload(ModulePayload modulePayload) {
         // The adapter gives a payload without an image an empty one; the copy keeps the module as
         // it was.
-        ImagePayloadAdapter payload = new ImagePayloadAdapter(modulePayload.deepCopy());
+        ImagePayloadAdapter payload = ImagePayloadAdapter.of(modulePayload.deepCopy());
         Image image = payload.getImage();
         ModuleImageSource keptImageSource = screen.getModuleImageSource();
 
@@ -102,6 +116,10 @@ public abstract class BaseImageScreenPresenter extends BaseModuleScreenPresenter
         actionClickEnabled = selectedAction != ModuleAction.UNDEFINED;
 
         screen.setCaption(caption);
+        if (payload.getTextWithImage() != null) {
+            text = Strings.nullToEmpty(payload.getTextWithImage().getText());
+            screen.showText(text);
+        }
         screen.setCheckedAlignmentOptionId(imagePosition);
         showImage();
         showImageClick();
@@ -152,6 +170,10 @@ public abstract class BaseImageScreenPresenter extends BaseModuleScreenPresenter
 
     public void setCaption(String caption) {
         this.caption = caption;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 
     public void onAlignmentChanged(ImagePosition imagePosition) {
@@ -246,8 +268,11 @@ public abstract class BaseImageScreenPresenter extends BaseModuleScreenPresenter
     /**
      * Puts the screen's values into the payload. A link is kept only while the click follows it.
      */
-    protected void fillPayload(ImagesubtitleModulePayload modulePayload) {
-        ImagePayloadAdapter payload = new ImagePayloadAdapter(modulePayload);
+    protected void fillPayload(ModulePayload modulePayload) {
+        ImagePayloadAdapter payload = ImagePayloadAdapter.of(modulePayload);
+        if (payload.getTextWithImage() != null) {
+            payload.getTextWithImage().setText(text);
+        }
         payload.setImagePosition(imagePosition);
         payload.setEnlargeable(actionClickEnabled && selectedAction == ModuleAction.ENLARGE);
         Image image = payload.getImage();

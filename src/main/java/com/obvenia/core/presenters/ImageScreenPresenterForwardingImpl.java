@@ -9,15 +9,12 @@ import com.obvenia.core.requests.ModuleWriteRequest;
 import com.obvenia.core.responses.ModuleWriteResponse;
 import com.obvenia.core.session.SessionManager;
 import com.obvenia.core.utils.FormValidator;
-import com.obvenia.thrift.modules.ImagesubtitleModulePayload;
 import com.obvenia.thrift.modules.Module;
-import com.obvenia.thrift.modules.ModulePayload;
-import com.obvenia.thrift.modules.ModuleType;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 /**
- * The editor of an image-subtitle module that forwards the module, with the picture to upload, to
+ * The editor of an image-subtitle or text-with-image module that forwards the module, with the picture to upload, to
  * the API: a new module goes onto the session's current page. The screen is filled from the module
  * as the editor last kept it, so edits survive the screen's recreation.
  */
@@ -83,8 +80,8 @@ public class ImageScreenPresenterForwardingImpl extends BaseImageScreenPresenter
     }
 
     /**
-     * In edit mode a copy of the module with the screen's values; else a new image-subtitle module
-     * for the current page.
+     * In edit mode a copy of the module with the screen's values; else a new module of the screen's
+     * type for the current page.
      */
     @Override
     public Module buildModelFromScreen() {
@@ -94,10 +91,10 @@ public class ImageScreenPresenterForwardingImpl extends BaseImageScreenPresenter
         } else {
             module = new Module()
                     .setPageId(sessionManager.getCurrentSession().currentPageId())
-                    .setType(ModuleType.IMAGESUBTITLE)
-                    .setPayload(new ModulePayload().setImageSubtitle(new ImagesubtitleModulePayload()));
+                    .setType(screen.getModuleType())
+                    .setPayload(newPayload());
         }
-        fillPayload(module.getPayload().getImageSubtitle());
+        fillPayload(module.getPayload());
         return module;
     }
 

@@ -4,11 +4,23 @@ import com.obvenia.core.models.ImageSource;
 import com.obvenia.core.models.Link;
 import com.obvenia.core.models.ModuleImageSource;
 import com.obvenia.thrift.modules.ImagePosition;
+import com.obvenia.thrift.modules.ModuleType;
 
 /**
- * The editor of an image module: its picture, caption, alignment and click action.
+ * The editor of an image module: its picture, caption, alignment and click action; of a
+ * text-with-image module also its text.
  */
 public interface ModuleImageScreen extends ModuleScreen {
+
+    /**
+     * IMAGESUBTITLE, or TEXTWITHIMAGE.
+     */
+    ModuleType getModuleType();
+
+    /**
+     * Shows the text field, with the text of a text-with-image module.
+     */
+    void showText(String text);
 
     void loadImagePreview(ImageSource imageSource);
 

@@ -14,13 +14,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.MultiAutoCompleteTextView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.ObveniaApplication;
 import com.obvenia.android.ui.fragments.AddModuleFragment;
 import com.obvenia.android.ui.fragments.HeadlineFragment;
+import com.obvenia.android.ui.widgets.ObveniaToolbar;
 import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
 import com.obvenia.api.ObveniaApiWrapper;
 import com.obvenia.api.TClientFactory;
@@ -34,6 +40,7 @@ import com.obvenia.stubs.api.LocalApiServer;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.auth.UserCredentials;
 import com.obvenia.thrift.base.AuthToken;
+import com.obvenia.thrift.modules.BlogSelectionModulePayload;
 import com.obvenia.thrift.modules.Module;
 import com.obvenia.thrift.modules.ModuleType;
 import com.squareup.otto.Subscribe;
@@ -43,6 +50,7 @@ import java.net.URI;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -57,11 +65,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
- * The headline and divider editors, against a local API server of their own: adding both from the
- * website screen's add-module dialog, and editing and deleting a headline of the home page.
+ * The headline, divider and blog selection editors, against a local API server of their own: adding
+ * them from the website screen's add-module dialog, editing and deleting a headline of the home page,
+ * and editing a blog selection from the modules list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeadlineAndDividerTest {
@@ -245,6 +256,55 @@ public class HeadlineAndDividerTest {
         assertEquals("Our autumn menu", added.getPayload().getHeader().getHeader());
         assertEquals(2, added.getPayload().getHeader().getH());
         assertEquals(1, shadowOf(preview()).getReloadInvocations());
+    }
+
+    private static void chooseInList(int button, ModuleActivity editor, int position) {
+        editor.findViewById(button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, 0);
+        idle();
+    }
+
+    private static void toolbarDone(ModuleActivity editor) {
+        ObveniaToolbar toolbar = editor.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        idle();
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    public void aBlogSelectionIsAddedShownInTheModulesListAndChangedFromThere() throws Exception {
+        ModuleActivity editor = addModule(R.id.action_add_blog_selection);
+        MultiAutoCompleteTextView tags = editor.findViewById(R.id.blog_selection_screen_tags);
+        assertTrue(Arrays.asList("news", "autumn", "writing").contains(tags.getAdapter().getItem(0)));
+        ((RadioGroup) editor.findViewById(R.id.blog_selection_screen_content)).check(R.id.blog_selection_screen_teaser);
+        chooseInList(R.id.blog_selection_posts_screen_number, editor, 1);
+        tags.setText("news, autumn");
+        toolbarDone(editor);
+        await(editor::isFinishing);
+        List<Module> modules = homeModules();
+        BlogSelectionModulePayload added = modules.get(modules.size() - 1).getPayload().getBlogSelection();
+        assertEquals(new BlogSelectionModulePayload().setTeaser(true).setNumberOfPosts((short) 3)
+                .setTeaserLength((short) 200).setTags(Arrays.asList("news", "autumn")), added);
+
+        shadowOf(website).clickMenuItem(R.id.action_modules_list);
+        idle();
+        ListView list = website.findViewById(R.id.modules_list);
+        await(() -> list.getChildCount() == modules.size());
+        View row = list.getChildAt(modules.size() - 1);
+        assertEquals("3 newest posts as teasers", ((TextView) row.findViewById(R.id.module_list_item_blog_selection_module_posts)).getText().toString());
+        assertEquals("Tags: news, autumn", ((TextView) row.findViewById(R.id.module_list_item_blog_selection_module_tags)).getText().toString());
+        list.performItemClick(row, modules.size() - 1, list.getItemIdAtPosition(modules.size() - 1));
+        ModuleActivity opened = startedEditor();
+        assertEquals("news, autumn", ((TextView) opened.findViewById(R.id.blog_selection_screen_tags)).getText().toString());
+        assertEquals("3", ((TextView) opened.findViewById(R.id.blog_selection_posts_screen_number)).getText().toString());
+        chooseInList(R.id.blog_selection_screen_teaser_length, opened, 3);
+        toolbarDone(opened);
+        await(opened::isFinishing);
+        assertEquals(500, homeModules().get(modules.size() - 1).getPayload().getBlogSelection().getTeaserLength());
     }
 
     @Test

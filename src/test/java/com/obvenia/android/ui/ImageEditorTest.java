@@ -70,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -199,10 +200,14 @@ public class ImageEditorTest {
      * The fast-add button's dialog, then its image module.
      */
     private void addImageModule() {
+        addImageModule(R.id.action_add_image);
+    }
+
+    private void addImageModule(int action) {
         website.findViewById(R.id.fast_add_button).performClick();
         idle();
         DialogFragment dialog = (DialogFragment) website.getSupportFragmentManager().findFragmentByTag(AddModuleScreen.TAG);
-        dialog.getView().findViewById(R.id.action_add_image).performClick();
+        dialog.getView().findViewById(action).performClick();
         idle();
         openStartedEditor();
     }
@@ -373,6 +378,38 @@ public class ImageEditorTest {
         assertFalse(image.isSetLink());
         await(editor::isFinishing);
         assertEquals(1, shadowOf(webPreview()).getReloadInvocations());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    public void aTextWithImageIsAddedShownInTheModulesListAndChangedFromThere() throws Exception {
+        addImageModule(R.id.action_add_text_image);
+        choosePicture(PICTURE);
+        ((FloatLabelLayout) view(R.id.image_settings_text)).getEditText().setText("Our new office is open.");
+        done();
+        await(editor::isFinishing);
+        List<Module> modules = homeModules();
+        Module added = modules.get(modules.size() - 1);
+        assertEquals(ModuleType.TEXTWITHIMAGE, added.getType());
+        assertEquals("Our new office is open.", added.getPayload().getTextWithImage().getText());
+        Image image = added.getPayload().getTextWithImage().getImage();
+        assertArrayEquals(picture(), new URL(image.getImageUrls().getPreview()).openStream().readAllBytes());
+
+        shadowOf(website).clickMenuItem(R.id.action_modules_list);
+        idle();
+        ListView list = website.findViewById(R.id.modules_list);
+        await(() -> list.getChildCount() == modules.size());
+        View row = list.getChildAt(modules.size() - 1);
+        assertEquals("Our new office is open.", ((TextView) row.findViewById(R.id.module_list_item_text_with_image_module_text)).getText().toString());
+        list.performItemClick(row, modules.size() - 1, list.getItemIdAtPosition(modules.size() - 1));
+        idle();
+        openStartedEditor();
+        EditText text = ((FloatLabelLayout) view(R.id.image_settings_text)).getEditText();
+        assertEquals("Our new office is open.", text.getText().toString());
+        text.setText("Our new office opens in May.");
+        done();
+        await(editor::isFinishing);
+        assertEquals("Our new office opens in May.", homeModules().get(modules.size() - 1).getPayload().getTextWithImage().getText());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.obvenia.android.ui.adapters;
 
+import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.obvenia.R;
 import com.obvenia.android.modules.sharebuttons.ShareButtonView;
+import com.obvenia.databinding.ModuleListItemViewBlogSelectionBinding;
 import com.obvenia.databinding.ModuleListItemViewGalleryBinding;
 import com.obvenia.databinding.ModuleListItemViewHeadlineBinding;
 import com.obvenia.databinding.ModuleListItemViewHorizontalLineBinding;
@@ -18,6 +22,7 @@ import com.obvenia.databinding.ModuleListItemViewTextBinding;
 import com.obvenia.databinding.ModuleListItemViewTextWithImageBinding;
 import com.obvenia.databinding.ModuleListItemViewVideoBinding;
 import com.obvenia.databinding.ModulesListItemViewBinding;
+import com.obvenia.thrift.modules.BlogSelectionModulePayload;
 import com.obvenia.thrift.modules.Image;
 import com.obvenia.thrift.modules.Module;
 import com.obvenia.thrift.modules.ModulePayload;
@@ -42,7 +47,8 @@ public class ModulesListAdapter extends BaseAdapter {
     private static final int ROW_VIDEO = 6;
     private static final int ROW_SHARE_BUTTONS = 7;
     private static final int ROW_NOT_IMPLEMENTED = 8;
-    private static final int ROW_KINDS = 9;
+    private static final int ROW_BLOG_SELECTION = 9;
+    private static final int ROW_KINDS = 10;
 
     private List<Module> modules = Collections.emptyList();
 
@@ -96,6 +102,8 @@ public class ModulesListAdapter extends BaseAdapter {
                 return ROW_HORIZONTAL_LINE;
             case VIDEO:
                 return ROW_VIDEO;
+            case BLOGSELECTION:
+                return ROW_BLOG_SELECTION;
             default:
                 return module.getPayload() != null && module.getPayload().isSetSharebuttons()
                         ? ROW_SHARE_BUTTONS : ROW_NOT_IMPLEMENTED;
@@ -156,6 +164,19 @@ public class ModulesListAdapter extends BaseAdapter {
                         ? ModuleListItemViewShareButtonsBinding.inflate(inflater, parent, false)
                         : ModuleListItemViewShareButtonsBinding.bind(convertView);
                 showShareButtons(row, payload.getSharebuttons().getButtons());
+                return row.getRoot();
+            }
+            case ROW_BLOG_SELECTION: {
+                ModuleListItemViewBlogSelectionBinding row = convertView == null
+                        ? ModuleListItemViewBlogSelectionBinding.inflate(inflater, parent, false)
+                        : ModuleListItemViewBlogSelectionBinding.bind(convertView);
+                BlogSelectionModulePayload blogSelection = payload.getBlogSelection();
+                Context context = parent.getContext();
+                row.moduleListItemBlogSelectionModulePosts.setText(context.getString(blogSelection.isTeaser()
+                        ? R.string.blog_selection_row_teaser : R.string.blog_selection_row_full, blogSelection.getNumberOfPosts()));
+                row.moduleListItemBlogSelectionModuleTags.setText(blogSelection.getTagsSize() == 0
+                        ? context.getString(R.string.blog_selection_row_all_tags)
+                        : context.getString(R.string.blog_selection_row_tags, TextUtils.join(", ", blogSelection.getTags())));
                 return row.getRoot();
             }
             default:

@@ -21,10 +21,12 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.obvenia.R;
+import com.obvenia.android.ui.ModuleActivity;
 import com.obvenia.android.ui.TextWatcherAdapter;
 import com.obvenia.android.ui.delegates.ImageChooserDelegate;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.utils.ModuleImageSourceDataHolder;
+import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
 import com.obvenia.android.utils.AndroidApiCompatibilityManager;
 import com.obvenia.android.utils.KeyboardUtils;
 import com.obvenia.android.utils.MediaUtils;
@@ -40,6 +42,7 @@ import com.obvenia.core.ui.ModuleAction;
 import com.obvenia.core.ui.ModuleImageScreen;
 import com.obvenia.databinding.ScreenImageBinding;
 import com.obvenia.thrift.modules.ImagePosition;
+import com.obvenia.thrift.modules.ModuleType;
 import com.squareup.otto.Bus;
 
 import java.util.Arrays;
@@ -49,7 +52,8 @@ import javax.inject.Inject;
 
 /**
  * Image module editor screen. It handles picking or taking a photo, the storage permission check,
- * caption, alignment and click action. Subclasses supply the presenter.
+ * caption, alignment and click action, and the text of a text-with-image module. Subclasses supply
+ * the presenter.
  */
 public abstract class BaseImageFragment extends BaseModuleFragment<ModuleImageScreen> implements ModuleImageScreen,
     RuntimePermissionDelegate.RuntimePermissionConsumer {
@@ -170,6 +174,12 @@ public abstract class BaseImageFragment extends BaseModuleFragment<ModuleImageSc
       @Override
       public void afterTextChanged(Editable s) {
         presenter().setCaption(s.toString());
+      }
+    });
+    textField().getEditText().addTextChangedListener(new TextWatcherAdapter() {
+      @Override
+      public void afterTextChanged(Editable s) {
+        presenter().setText(s.toString());
       }
     });
 
@@ -317,6 +327,21 @@ public abstract class BaseImageFragment extends BaseModuleFragment<ModuleImageSc
   @Override
   public final void setCaption(final String text) {
     binding.imageSettings.caption.getEditText().setText(text);
+  }
+
+  @Override
+  public final ModuleType getModuleType() {
+    return (ModuleType) getArguments().getSerializable(ModuleActivity.EXTRA_TYPE);
+  }
+
+  private FloatLabelLayout textField() {
+    return binding.imageSettings.getRoot().findViewById(R.id.image_settings_text);
+  }
+
+  @Override
+  public final void showText(final String text) {
+    textField().setVisibility(View.VISIBLE);
+    textField().getEditText().setText(text);
   }
 
   @Override

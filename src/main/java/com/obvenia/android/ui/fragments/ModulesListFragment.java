@@ -17,7 +17,9 @@ import com.obvenia.core.ClickData;
 import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.events.ShowModuleScreenEvent;
 import com.obvenia.core.framework.injection.InjectingAndroidComponent;
+import com.obvenia.core.models.BlogPostPersistence;
 import com.obvenia.core.models.ModulePersistence;
+import com.obvenia.core.presenters.ModulesListEventsSender;
 import com.obvenia.core.requests.FetchModulesRequest;
 import com.obvenia.core.responses.FetchModulesResponse;
 import com.obvenia.core.responses.ModuleWriteResponse;
@@ -49,6 +51,9 @@ public class ModulesListFragment extends Fragment {
     @Inject
     ModulePersistence modulePersistence;
 
+    @Inject
+    BlogPostPersistence blogPostPersistence;
+
     private final ModulesListAdapter adapter = new ModulesListAdapter();
     private ListView list;
     private ModulesListEmptyView emptyView;
@@ -69,8 +74,11 @@ public class ModulesListFragment extends Fragment {
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, row, position, id) -> {
             Module module = adapter.getItem(position);
-            // A divider has nothing to edit: its screen only adds a new one.
-            if (module.getType() != ModuleType.HR) {
+            // A blog selection's editor offers the blog's tags; a divider has nothing to edit: its
+            // screen only adds a new one.
+            if (module.getType() == ModuleType.BLOGSELECTION) {
+                ModulesListEventsSender.showBlogSelectionScreen(bus, module, blogPostPersistence.getTags(), new ClickData<>(row));
+            } else if (module.getType() != ModuleType.HR) {
                 bus.post(new ShowModuleScreenEvent(module.getType(), module, new ClickData<>(row)));
             }
         });
