@@ -8,6 +8,8 @@ import com.obvenia.thrift.pages.Page;
  */
 public interface PageScreen extends ScreenWithProgress<Page> {
 
+    static final String TAG = "PageScreen";
+
     boolean isEditMode();
 
     void setPageTitle(String title);

@@ -4,6 +4,8 @@ import com.obvenia.core.exceptions.InAppNotificationData;
 
 public interface SignUpScreen extends AuthScreen {
 
+    static final String TAG = "SignUpScreen";
+
     enum ValidationErrorCode {
         /**
          * value holds the string key for each code. Keep it unchanged when renaming the constants.

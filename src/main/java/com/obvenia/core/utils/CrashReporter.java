@@ -13,6 +13,18 @@ public final class CrashReporter {
     private CrashReporter() {
     }
 
+    /**
+     * A crash reporting back end: the exceptions, log lines and keys that go with its reports.
+     */
+    public interface CrashLogger {
+
+        void logException(Throwable throwable);
+
+        void log(String message);
+
+        void setString(String key, String value);
+    }
+
     public static void log(String message) {
         LOG.info(message);
     }

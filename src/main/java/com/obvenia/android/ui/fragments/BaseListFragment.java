@@ -68,7 +68,7 @@ abstract class BaseListFragment<ScreenT extends Screen<ModelT>, ModelT>
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        presenter().onScreenInitialised();
+        presenter().onViewAvailable(savedInstanceState != null);
     }
 
     @Override
@@ -115,7 +115,6 @@ abstract class BaseListFragment<ScreenT extends Screen<ModelT>, ModelT>
         return injectingFragmentDelegate.getObjectGraph();
     }
 
-    @Override
     public View getActionBarCustomView() {
         return null;
     }

@@ -18,6 +18,7 @@ import com.obvenia.R;
 import com.obvenia.core.InteractionRunner;
 import com.obvenia.core.framework.injection.InjectingAndroidComponent;
 import com.obvenia.core.responses.BlogPostWriteResponse;
+import com.obvenia.core.ui.BlogPostScreen;
 import com.obvenia.databinding.ScreenBlogPostBinding;
 import com.obvenia.thrift.blog.BlogPost;
 import com.squareup.otto.Bus;
@@ -33,9 +34,7 @@ import javax.inject.Inject;
  * to comments, and its tags, which the blog's tags complete. Without a post it makes a new one.
  * Once saved, the navigation is fetched again.
  */
-public class BlogPostFragment extends DialogFragment {
-
-    public static final String TAG = "BlogPostScreen";
+public class BlogPostFragment extends DialogFragment implements BlogPostScreen {
 
     private static final String ARG_POST = "post";
     private static final String ARG_TAGS = "tags";

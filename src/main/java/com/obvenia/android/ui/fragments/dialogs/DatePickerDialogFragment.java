@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.obvenia.R;
-import com.obvenia.android.framework.injection.InjectingAndroidComponent;
 import com.obvenia.android.ui.widgets.ObveniaTimeWidget;
+import com.obvenia.core.framework.injection.InjectingAndroidComponent;
 import com.obvenia.core.events.DatePickedEvent;
 import com.squareup.otto.Bus;
 

@@ -2,10 +2,12 @@ package com.obvenia.android.ui.widgets.contrib;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.u;
 import android.util.AttributeSet;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.ref.WeakReference;
 
@@ -35,7 +37,7 @@ public class ControllableAppBarLayout extends AppBarLayout {
         super.onAttachedToWindow();
         // The behavior lookup in onMeasure and every scroll call need the parent
         // CoordinatorLayout, so any other placement fails here on attach.
-        if (!(getLayoutParams() instanceof u) || !(getParent() instanceof CoordinatorLayout)) {
+        if (!(getLayoutParams() instanceof CoordinatorLayout.LayoutParams) || !(getParent() instanceof CoordinatorLayout)) {
             throw new IllegalStateException(ControllableAppBarLayout.class.getSimpleName() + " must be a direct child of CoordinatorLayout.");
         }
         // This is held weakly, and each apply step checks it and does nothing once the coordinator
@@ -49,7 +51,7 @@ public class ControllableAppBarLayout extends AppBarLayout {
         // The behavior is read once, on the first measure. applyPendingState runs only from layout
         // or draw, which come after a measure.
         if (behavior == null) {
-            behavior = (Behavior) ((u) getLayoutParams()).b();
+            behavior = (Behavior) ((CoordinatorLayout.LayoutParams) getLayoutParams()).getBehavior();
         }
     }
 
@@ -124,7 +126,7 @@ public class ControllableAppBarLayout extends AppBarLayout {
             consumption[1] = 0;
             // Pre-scrolling by the full height pushes the bar completely off screen. The consumed
             // amounts are never read back.
-            behavior.onNestedPreScroll(coordinatorRef.get(), this, null, 0, getHeight(), consumption);
+            behavior.onNestedPreScroll(coordinatorRef.get(), this, null, 0, getHeight(), consumption, ViewCompat.TYPE_TOUCH);
         }
     }
 
@@ -147,5 +149,12 @@ public class ControllableAppBarLayout extends AppBarLayout {
             // at -1000.
             behavior.onNestedFling(coordinatorRef.get(), this, null, 0, -(getHeight() * 5), false);
         }
+    }
+
+    /**
+     * The change requested for the next layout; NONE when there is none.
+     */
+    private enum ScrollState {
+        NONE, COLLAPSE, COLLAPSE_WITH_ANIMATION, EXPAND, EXPAND_WITH_ANIMATION
     }
 }
