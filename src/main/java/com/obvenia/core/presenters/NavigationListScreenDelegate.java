@@ -75,19 +75,18 @@ public abstract class NavigationListScreenDelegate<T, R extends Response<?>> {
     }
 
     /**
-     * After a delete: when the item shown was deleted, the first one is shown; when the delete
-     * failed, the copy is made again from the models, with the item back in it.
+     * After a write the copy is made again from the models: with a new item, without a deleted one,
+     * or with it back after a failed delete. When the item shown was deleted, the first one is shown.
      */
     @SuppressWarnings("unchecked")
     public void afterModelWritten(R response) {
         T item = (T) response.getResult();
         Session session = sessionManager.getCurrentSession();
-        if (!response.isOk()) {
-            if (editModeNavigationCache != null) {
-                editModeNavigationCache = navigationCache.deepCopy();
-            }
-            onPersistenceChanged();
-        } else if (item != null && session != null && !navigationCache.isEmpty() && session.currentPageId() == id(item)) {
+        if (editModeNavigationCache != null) {
+            editModeNavigationCache = navigationCache.deepCopy();
+        }
+        onPersistenceChanged();
+        if (response.isOk() && item != null && session != null && !navigationCache.isEmpty() && session.currentPageId() == id(item)) {
             session.onPageChanged(session.buildWebsitePageUrl(href(navigationCache.first())), true);
         }
     }

@@ -145,9 +145,6 @@ public class NavigationListScreenPresenter extends ScreenPresenter<NavigationLis
         if (!response.isOk()) {
             showError(response.getError());
         } else if (response.getOperation() == Crud.CREATE) {
-            if (state != EssentialNavigationListScreen.State.INITIAL) {
-                pagesDelegate.startEditMode();
-            }
             showList();
         }
     }

@@ -92,10 +92,6 @@ public final class PagesNavigationListScreenDelegate
             if (response.getOperation() == Crud.CREATE) {
                 // Only refresh the navigation list if we created a new page, not when editing an existing one.
                 screen.refreshList(getSessionManager().getCurrentSession().currentPageId());
-            } else if (response.getOperation() == Crud.DELETE && editModeNavigationCache != null) {
-                // A page deleted on its own screen leaves the edited copy too.
-                editModeNavigationCache = navigationCache.deepCopy();
-                onPersistenceChanged();
             }
         }
 
