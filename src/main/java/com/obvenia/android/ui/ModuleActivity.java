@@ -94,9 +94,12 @@ public class ModuleActivity extends BaseDialogIfLargeActivity {
         if (editor == null) {
             finish();
         } else if (savedInstanceState == null) {
+            // The editor's arguments hold the type and tags, and the module once, as its model.
+            Bundle extras = getIntent().getExtras();
+            extras.remove(EXTRA_MODULE);
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, FragmentWithStateHelper.newFragmentInstance(this, editor.getName(),
-                            getIntent().getSerializableExtra(EXTRA_MODULE), getIntent().getExtras()), EDITOR_TAG)
+                            getIntent().getSerializableExtra(EXTRA_MODULE), extras), EDITOR_TAG)
                     .commit();
         }
     }
