@@ -99,7 +99,7 @@ public abstract class ModelCollectionBase<T> extends ForwardingList<T> implement
      * @return whether the model was added
      */
     @Override
-    public boolean add(@NotNull T model) {
+    public synchronized boolean add(@NotNull T model) {
         boolean added = false;
 
         if (indexOfId(id(model)) < 0) {
@@ -111,10 +111,10 @@ public abstract class ModelCollectionBase<T> extends ForwardingList<T> implement
 
     /**
      * Empties the collection and then adds each model through {@link #add(Object)}, so a model
-     * whose id is already taken is left out.
+     * whose id is already taken is left out. Fetches that run at once replace one after the other.
      */
     @Override
-    public void replaceAll(Collection<? extends T> newModels) {
+    public synchronized void replaceAll(Collection<? extends T> newModels) {
         models.clear();
 
         for (T model : newModels) {
