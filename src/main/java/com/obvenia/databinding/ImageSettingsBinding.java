@@ -16,7 +16,7 @@ import com.obvenia.android.ui.widgets.ModuleActionsView;
 import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
 
 /**
- * Abstract binding for image_settings: the caption, the alignment (an included layout_alignment)
+ * Abstract binding for image_settings: the text of a text-with-image module, the caption, the alignment (an included layout_alignment)
  * and the click action of an image. It has no variables.
  */
 public abstract class ImageSettingsBinding extends ViewDataBinding {
@@ -33,6 +33,9 @@ public abstract class ImageSettingsBinding extends ViewDataBinding {
   public final FloatLabelLayout caption;
 
   @NonNull
+  public final FloatLabelLayout imageSettingsText;
+
+  @NonNull
   public final ModuleActionsView moduleActions;
 
   protected ImageSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,12 +43,14 @@ public abstract class ImageSettingsBinding extends ViewDataBinding {
       SwitchCompat actionSwitch,
       LayoutAlignmentBinding alignment,
       FloatLabelLayout caption,
+      FloatLabelLayout imageSettingsText,
       ModuleActionsView moduleActions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionContainer = actionContainer;
     this.actionSwitch = actionSwitch;
     this.alignment = alignment;
     this.caption = caption;
+    this.imageSettingsText = imageSettingsText;
     this.moduleActions = moduleActions;
   }
 

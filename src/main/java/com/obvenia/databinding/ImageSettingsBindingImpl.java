@@ -19,7 +19,7 @@ public class ImageSettingsBindingImpl extends ImageSettingsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"layout_alignment"},
             new int[] {2},
@@ -29,6 +29,7 @@ public class ImageSettingsBindingImpl extends ImageSettingsBinding  {
         sViewsWithIds.put(com.obvenia.R.id.action_container, 3);
         sViewsWithIds.put(com.obvenia.R.id.action_switch, 4);
         sViewsWithIds.put(com.obvenia.R.id.module_actions, 5);
+        sViewsWithIds.put(com.obvenia.R.id.image_settings_text, 6);
     }
     // views
     @NonNull
@@ -41,7 +42,7 @@ public class ImageSettingsBindingImpl extends ImageSettingsBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ImageSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ImageSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +50,7 @@ public class ImageSettingsBindingImpl extends ImageSettingsBinding  {
             , (androidx.appcompat.widget.SwitchCompat) bindings[4]
             , (com.obvenia.databinding.LayoutAlignmentBinding) bindings[2]
             , (com.obvenia.android.ui.widgets.contrib.FloatLabelLayout) bindings[1]
+            , (com.obvenia.android.ui.widgets.contrib.FloatLabelLayout) bindings[6]
             , (com.obvenia.android.ui.widgets.ModuleActionsView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -26,7 +26,6 @@ import com.obvenia.android.ui.TextWatcherAdapter;
 import com.obvenia.android.ui.delegates.ImageChooserDelegate;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.utils.ModuleImageSourceDataHolder;
-import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
 import com.obvenia.android.utils.AndroidApiCompatibilityManager;
 import com.obvenia.android.utils.KeyboardUtils;
 import com.obvenia.android.utils.MediaUtils;
@@ -176,7 +175,7 @@ public abstract class BaseImageFragment extends BaseModuleFragment<ModuleImageSc
         presenter().setCaption(s.toString());
       }
     });
-    textField().getEditText().addTextChangedListener(new TextWatcherAdapter() {
+    binding.imageSettings.imageSettingsText.getEditText().addTextChangedListener(new TextWatcherAdapter() {
       @Override
       public void afterTextChanged(Editable s) {
         presenter().setText(s.toString());
@@ -334,14 +333,10 @@ public abstract class BaseImageFragment extends BaseModuleFragment<ModuleImageSc
     return (ModuleType) getArguments().getSerializable(ModuleActivity.EXTRA_TYPE);
   }
 
-  private FloatLabelLayout textField() {
-    return binding.imageSettings.getRoot().findViewById(R.id.image_settings_text);
-  }
-
   @Override
   public final void showText(final String text) {
-    textField().setVisibility(View.VISIBLE);
-    textField().getEditText().setText(text);
+    binding.imageSettings.imageSettingsText.setVisibility(View.VISIBLE);
+    binding.imageSettings.imageSettingsText.getEditText().setText(text);
   }
 
   @Override
