@@ -3,12 +3,9 @@ package com.obvenia.android.ui.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.MultiAutoCompleteTextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,7 +22,6 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import javax.inject.Inject;
 
@@ -75,10 +71,8 @@ public class BlogPostFragment extends DialogFragment implements BlogPostScreen {
         binding.blogPostSettingScreenPublished.setChecked(post.isPublished());
         binding.blogPostSettingsScreenComments.setChecked(post.isCommentsAllowed());
         binding.blogPostDateAsText.setText(post.getPublicationTime());
-        binding.blogPostSettingsScreenTagsForm.setText(post.getCategories() == null ? "" : TextUtils.join(", ", post.getCategories()));
-        binding.blogPostSettingsScreenTagsForm.setAdapter(new ArrayAdapter<>(getActivity(),
-                android.R.layout.simple_dropdown_item_1line, getArguments().getStringArrayList(ARG_TAGS)));
-        binding.blogPostSettingsScreenTagsForm.setTokenizer(new MultiAutoCompleteTextView.CommaTokenizer());
+        binding.blogPostSettingsScreenTagsForm.setEntries(post.getCategories());
+        binding.blogPostSettingsScreenTagsForm.setSuggestions(getArguments().getStringArrayList(ARG_TAGS));
         binding.actionDiscardChanges.setOnClickListener(v -> dismiss());
         binding.actionNewblog.setOnClickListener(v -> save());
         return binding.getRoot();
@@ -97,16 +91,10 @@ public class BlogPostFragment extends DialogFragment implements BlogPostScreen {
     }
 
     private void save() {
-        ArrayList<String> tags = new ArrayList<>();
-        for (String tag : Arrays.asList(binding.blogPostSettingsScreenTagsForm.getText().toString().split(","))) {
-            if (!tag.trim().isEmpty()) {
-                tags.add(tag.trim());
-            }
-        }
         BlogPost post = post().setTitle(binding.blogPostSettingsScreenTitleForm.getText().toString().trim())
                 .setPublished(binding.blogPostSettingScreenPublished.isChecked())
                 .setCommentsAllowed(binding.blogPostSettingsScreenComments.isChecked())
-                .setCategories(tags);
+                .setCategories(binding.blogPostSettingsScreenTagsForm.getEntries());
         binding.actionNewblog.setEnabled(false);
         runner.saveBlogPost(post);
     }

@@ -1,12 +1,9 @@
 package com.obvenia.android.ui.fragments;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.MultiAutoCompleteTextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -66,9 +63,7 @@ public class BlogSelectionFragment extends BaseModuleFragment<BlogSelectionScree
             teaserContainer = settings.blogSelectionTeaserContainer;
         }
         ArrayList<String> tags = getArguments().getStringArrayList(ModuleActivity.EXTRA_TAGS);
-        binding.blogSelectionScreenTags.setAdapter(new ArrayAdapter<>(getActivity(),
-                android.R.layout.simple_dropdown_item_1line, tags != null ? tags : new ArrayList<String>()));
-        binding.blogSelectionScreenTags.setTokenizer(new MultiAutoCompleteTextView.CommaTokenizer());
+        binding.blogSelectionScreenTags.setSuggestions(tags != null ? tags : new ArrayList<String>());
         binding.blogSelectionScreenContent.setOnCheckedChangeListener((group, checkedId) ->
                 teaserContainer.setVisibility(checkedId == R.id.blog_selection_screen_teaser ? View.VISIBLE : View.GONE));
         numberOfPostsButton.setOnClickListener(v -> choose(R.array.blog_selection_numbers_of_posts, this::setNumberOfPosts));
@@ -136,18 +131,12 @@ public class BlogSelectionFragment extends BaseModuleFragment<BlogSelectionScree
 
     @Override
     public List<String> getTags() {
-        List<String> tags = new ArrayList<>();
-        for (String tag : binding.blogSelectionScreenTags.getText().toString().split(",")) {
-            if (!tag.trim().isEmpty()) {
-                tags.add(tag.trim());
-            }
-        }
-        return tags;
+        return binding.blogSelectionScreenTags.getEntries();
     }
 
     @Override
     public void setTags(List<String> tags) {
-        binding.blogSelectionScreenTags.setText(TextUtils.join(", ", tags));
+        binding.blogSelectionScreenTags.setEntries(tags);
     }
 
     @Override
