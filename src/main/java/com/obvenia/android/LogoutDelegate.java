@@ -103,11 +103,10 @@ public class LogoutDelegate extends EmptyActivityLifecycleCallbacks {
 
     private static boolean isDevPreferencesActivity(Activity activity) {
         try {
-            Class.forName("com.obvenia.android.ui.DevelopmentPreferencesActivity");
+            return Class.forName("com.obvenia.android.ui.DevelopmentPreferencesActivity").isInstance(activity);
         } catch (ClassNotFoundException e) {
             return false;
         }
-        return false;
     }
 
 }
