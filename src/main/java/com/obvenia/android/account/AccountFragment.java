@@ -199,7 +199,7 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
         binding.accountDetails.logout.setOnClickListener(this);
 
         // in case of free package show the learn more button
-        if (!website.getPackageType().equals(PackageType.FREE)) {
+        if (!PackageType.FREE.equals(websitePackageType)) {
             // Every non-free package, paused ones included, hides the hint and the learn-more
             // button.
             UiUtils.setGone(new View[]{binding.accountDetails.freePackageHint, binding.accountDetails.learnMore});
