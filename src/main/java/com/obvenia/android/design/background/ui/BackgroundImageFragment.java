@@ -37,6 +37,8 @@ public class BackgroundImageFragment extends BaseFragment<BackgroundImageScreen,
     private static final String ARG_CONFIG_ID = "config_id";
     private static final String ARG_IMAGE_URI = "image_uri";
     private static final String ASSIGNMENT_TAG = "assignment";
+    private static final String STATE_FOCAL_POINT_X = "focal_point_x";
+    private static final String STATE_FOCAL_POINT_Y = "focal_point_y";
     private static final double CENTER = 50.0;
 
     @Inject
@@ -76,6 +78,17 @@ public class BackgroundImageFragment extends BaseFragment<BackgroundImageScreen,
             focalPointX = image.getFocalPointX();
             focalPointY = image.getFocalPointY();
         }
+        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_FOCAL_POINT_X)) {
+            focalPointX = savedInstanceState.getDouble(STATE_FOCAL_POINT_X);
+            focalPointY = savedInstanceState.getDouble(STATE_FOCAL_POINT_Y);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putDouble(STATE_FOCAL_POINT_X, focalPointX);
+        outState.putDouble(STATE_FOCAL_POINT_Y, focalPointY);
     }
 
     @Override
