@@ -141,7 +141,11 @@ public final class BackgroundsAdapter extends RecyclerView.Adapter<BackgroundsAd
         super.onViewAttachedToWindow(holder);
         // Binding is deferred to attach time so that each bind pairs with the unbind on detach.
         // The position is read from the holder at that moment, not from the bind call.
-        holder.bind(backgrounds.get(holder.getAdapterPosition()));
+        final int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        holder.bind(backgrounds.get(position));
     }
 
     @Override
