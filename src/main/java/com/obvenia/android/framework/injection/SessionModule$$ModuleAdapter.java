@@ -29,8 +29,8 @@ public final class SessionModule$$ModuleAdapter extends ModuleAdapter<SessionMod
   @Override
   @SuppressWarnings("unchecked")
   public void getBindings(BindingsGroup graph, SessionModule module) {
-    graph.a("com.obvenia.core.session.SessionManager", new SessionManagerFactory(module));
-    graph.a("android.accounts.AccountManager", new AccountManagerFactory(module));
-    graph.a("com.obvenia.core.account.ObveniaAccountManager", new ObveniaAccountManagerFactory(module));
+    graph.contributeProvidesBinding("com.obvenia.core.session.SessionManager", new SessionManagerFactory(module));
+    graph.contributeProvidesBinding("android.accounts.AccountManager", new AccountManagerFactory(module));
+    graph.contributeProvidesBinding("com.obvenia.core.account.ObveniaAccountManager", new ObveniaAccountManagerFactory(module));
   }
 }
