@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvenia.android.exceptions.AndroidExceptionHandlerWrapper;
 import com.obvenia.android.framework.injection.annotations.ForApplication;
+import com.obvenia.android.ui.fragments.StatisticsChartFragment;
 import com.obvenia.core.StatisticsManager;
 import com.obvenia.core.presenters.StatisticsChartScreenPresenter;
 import com.squareup.otto.Bus;
@@ -13,7 +14,7 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-@Module
+@Module(complete = false, injects = StatisticsChartFragment.class)
 public class StatisticsChartFragmentModule {
     /**
      * Requests AndroidExceptionHandlerWrapper by its concrete type, so a binding under
