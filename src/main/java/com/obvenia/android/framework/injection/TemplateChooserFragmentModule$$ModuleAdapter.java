@@ -30,11 +30,11 @@ public final class TemplateChooserFragmentModule$$ModuleAdapter extends ModuleAd
   @Override
   @SuppressWarnings("unchecked")
   public void getBindings(BindingsGroup graph, TemplateChooserFragmentModule module) {
-    graph.a("com.obvenia.core.presenters.TemplateChooserPresenter", new TemplateChooserPresenterFactory(module));
-    graph.a("com.obvenia.android.ui.delegates.ProgressDelegate", new ProgressDelegateFactory(module));
+    graph.contributeProvidesBinding("com.obvenia.core.presenters.TemplateChooserPresenter", new TemplateChooserPresenterFactory(module));
+    graph.contributeProvidesBinding("com.obvenia.android.ui.delegates.ProgressDelegate", new ProgressDelegateFactory(module));
     // AccountInfoFragmentModule binds this same key, so both modules cannot sit in one graph
     // without overrides.
-    graph.a("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new BaseApiExceptionHandlerWrapperProvider(module));
-    graph.a("com.obvenia.android.ui.delegates.InAppNotificationManager", new InAppNotificationManagerFactory(module));
+    graph.contributeProvidesBinding("com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper", new BaseApiExceptionHandlerWrapperProvider(module));
+    graph.contributeProvidesBinding("com.obvenia.android.ui.delegates.InAppNotificationManager", new InAppNotificationManagerFactory(module));
   }
 }
