@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,7 @@ public final class GalleryFragment extends BaseModuleFragment<GalleryScreen> imp
      */
     private static final int REQUEST_PERMISSION_TAKE_IMAGE = 6;
     private static final int REQUEST_PERMISSION_SELECT_IMAGE = 7;
+    private static final String TAG_CANCEL_UPLOADS_DIALOG = "cancel_uploads_dialog";
 
     @Inject Bus bus;
 
@@ -233,6 +235,10 @@ public final class GalleryFragment extends BaseModuleFragment<GalleryScreen> imp
         // Otto rejects a second register of the same object. Bus events such as the cancel-uploads
         // confirmation only reach the fragment while it is resumed.
         bus.register(this);
+        Fragment cancelUploadsDialog = getFragmentManager().findFragmentByTag(TAG_CANCEL_UPLOADS_DIALOG);
+        if (cancelUploadsDialog instanceof CancelUploadsDialog) {
+            ((CancelUploadsDialog) cancelUploadsDialog).injectBus(bus);
+        }
         imageChooserDelegate.resume();
         showReorderingShowcase();
     }
@@ -335,7 +341,7 @@ public final class GalleryFragment extends BaseModuleFragment<GalleryScreen> imp
     @Override public void uploadCompleted(final int lastProcessedItemIndex) {
         // If no child view exists at this index, or it is not animating, finish at once. Otherwise
         // wait until its animation ends so the final state can be seen.
-        final GalleryItemView lastProcessedView = (GalleryItemView) imageGrid.getChildAt(lastProcessedItemIndex);
+        final GalleryItemView lastProcessedView = (GalleryItemView) imageGrid.getLayoutManager().findViewByPosition(lastProcessedItemIndex);
         if (lastProcessedView != null && lastProcessedView.isAnimating()) {
             lastProcessedView.addAnimationListener(new AnimatorListenerAdapter() {
                 @Override public void onAnimationEnd(Animator animation) {
@@ -480,7 +486,7 @@ public final class GalleryFragment extends BaseModuleFragment<GalleryScreen> imp
      */
     private void showCancelUploadsDialog() {
         CancelUploadsDialog dialog = new CancelUploadsDialog();
-        dialog.show(getFragmentManager(), null);
+        dialog.show(getFragmentManager(), TAG_CANCEL_UPLOADS_DIALOG);
         dialog.injectBus(bus);
     }
 
