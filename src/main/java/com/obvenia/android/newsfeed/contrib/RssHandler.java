@@ -21,6 +21,7 @@ class RssHandler extends DefaultHandler {
 
     private RssFeed rssFeed;
     private RssItem rssItem;
+    private boolean inImage;
 
     private StringBuilder stringBuilder;
 
@@ -38,6 +39,9 @@ class RssHandler extends DefaultHandler {
         // Each start tag drops the collected text, so an end tag sees only the characters read
         // since the most recent start tag.
         stringBuilder = new StringBuilder();
+        if ("image".equals(qName)) {
+            inImage = true;
+        }
         if (qName.equals(ITEM) && rssFeed != null) {
             rssItem = new RssItem();
             rssItem.setFeed(rssFeed);
@@ -55,10 +59,13 @@ class RssHandler extends DefaultHandler {
         if (qName == null) {
             return;
         }
+        if ("image".equals(qName)) {
+            inImage = false;
+        }
         // rssItem is never reset, so once an item has started, later channel-level elements are
         // applied to the last item.
         if (rssFeed != null && rssItem == null) {
-            if (qName.length() > 0) {
+            if (qName.length() > 0 && !inImage) {
                 if ("link".equals(qName)) {
                     rssFeed.setLink(stringBuilder.toString());
                 } else if ("description".equals(qName)) {
