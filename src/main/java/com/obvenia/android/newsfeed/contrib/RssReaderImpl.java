@@ -39,7 +39,9 @@ public class RssReaderImpl implements RssReader {
 
     @Override
     public RssFeed read(URL feedUrl) throws SAXException, IOException {
-        return read(feedUrl.openStream());
+        try (InputStream in = feedUrl.openStream()) {
+            return read(in);
+        }
     }
 
     @Override
