@@ -487,10 +487,10 @@ public class CreateLegacyWebsiteFragment extends BaseDialogFragment implements C
                 websiteNameLayout.clearError();
                 break;
             case EMAIL:
-                emailLayout.setHint(emailLayout.getEditText().getHint());
+                emailLayout.setError(null);
                 break;
             case PASSWORD:
-                passwordLayout.setHint(passwordLayout.getEditText().getHint());
+                passwordLayout.setError(null);
                 break;
         }
     }
@@ -699,17 +699,17 @@ public class CreateLegacyWebsiteFragment extends BaseDialogFragment implements C
                 break;
             case ENTER_EMAIL:
                 ViewUtils.setStatusBarLight(window);
-                ViewUtils.hide(signUpContainer);
+                signUpContainer.setVisibility(View.VISIBLE);
                 showFormElement(emailLayout.getEditText(), FormElement.EMAIL);
                 break;
             case ENTER_PASSWORD:
                 ViewUtils.setStatusBarLight(window);
-                ViewUtils.hide(signUpContainer);
+                signUpContainer.setVisibility(View.VISIBLE);
                 showFormElement(passwordLayout.getEditText(), FormElement.PASSWORD);
                 break;
             case WELCOME:
                 ViewUtils.setStatusBarDark(window);
-                ViewUtils.hide(welcomeView);
+                welcomeView.setVisibility(View.VISIBLE);
                 handler.postDelayed(welcomeTimeout, DELAY_WELCOME);
                 break;
         }
