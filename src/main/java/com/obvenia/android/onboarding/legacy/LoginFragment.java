@@ -4,6 +4,7 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.u;
@@ -141,10 +142,8 @@ public class LoginFragment extends BaseDialogFragment implements LoginScreen {
       @Override
       public void afterTextChanged(Editable s) {
         String websiteName = s.toString();
-        // The presenter never receives an empty value from typing; clearing a field sends nothing.
-        if (!TextUtils.isEmpty(websiteName)) {
-          presenter.onFormInputChanged(websiteName, AuthScreen.FormElement.WEBSITE_NAME);
-        }
+        // The presenter receives every value, including an empty one when a field is cleared.
+        presenter.onFormInputChanged(websiteName, AuthScreen.FormElement.WEBSITE_NAME);
       }
     });
 
@@ -152,9 +151,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginScreen {
       @Override
       public void afterTextChanged(Editable s) {
         String password = s.toString();
-        if (!TextUtils.isEmpty(password)) {
-          presenter.onFormInputChanged(password, AuthScreen.FormElement.PASSWORD);
-        }
+        presenter.onFormInputChanged(password, AuthScreen.FormElement.PASSWORD);
       }
     });
 
@@ -286,7 +283,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginScreen {
       websiteName = "";
     }
     IntentUtils.openUrl(getActivity(), "https://accounts.example/app/auth/recover/check?url="
-            + websiteName);
+            + Uri.encode(websiteName));
   }
 
   @Override
