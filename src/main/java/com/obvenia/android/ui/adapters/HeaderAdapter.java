@@ -58,8 +58,8 @@ public abstract class HeaderAdapter extends ListWrapperAdapter<BaseAdapter> impl
         boolean editing = !ViewStateHelper.hasFlag(state, FLAG_PROGRESS)
                 && (ViewStateHelper.hasFlag(state, FLAG_EDITING) || ViewStateHelper.hasFlag(state, FLAG_SWIPED));
         header.navigationSectionHeaderText.setText(title);
-        header.navigationSectionHeaderEditButton.setVisibility(ViewStateHelper.hasFlag(state, FLAG_EDITABLE) ? View.VISIBLE : View.GONE);
-        header.navigationSectionHeaderAddButton.setVisibility(editing || ViewStateHelper.hasFlag(state, FLAG_EMPTY) ? View.VISIBLE : View.GONE);
+        header.navigationSectionHeaderEditButton.setVisibility(!ViewStateHelper.hasFlag(state, FLAG_PROGRESS) && ViewStateHelper.hasFlag(state, FLAG_EDITABLE) ? View.VISIBLE : View.GONE);
+        header.navigationSectionHeaderAddButton.setVisibility(editing || (!ViewStateHelper.hasFlag(state, FLAG_PROGRESS) && ViewStateHelper.hasFlag(state, FLAG_EMPTY)) ? View.VISIBLE : View.GONE);
         View done = header.getRoot().findViewById(R.id.navigation_section_header_done_button);
         done.setVisibility(editing ? View.VISIBLE : View.GONE);
         header.getRoot().setAlpha(ViewStateHelper.hasFlag(state, FLAG_DISABLED) ? 0.4f : 1f);
