@@ -216,7 +216,7 @@ public class InAppNotificationManager {
             builder.btn1TextRes(btn1Res);
         }
         if (btn2Res != 0) {
-            builder.btn1TextRes(btn2Res);
+            builder.btn2TextRes(btn2Res);
         }
         return builder.build();
     }
