@@ -93,6 +93,9 @@ public class AccountInfoFragment extends BaseFragment implements AccountInfoScre
         // A null accountPreset throws NullPointerException at this switch.
         switch (accountPreset) {
             case TEMPORARY_WEBSITE:
+                if (screenVariant != null && screenVariant.getSignUpModel() == SignUpModel.TEMPORARY_WEBSITE) {
+                    screenVariant.release();
+                }
                 screenVariant = new TemporaryWebsiteAccountInfoVariant(this);
                 break;
 
