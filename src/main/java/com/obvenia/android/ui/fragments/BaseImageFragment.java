@@ -81,6 +81,20 @@ public abstract class BaseImageFragment extends BaseModuleFragment<ModuleImageSc
    */
   private int deferredProtectedActionId;
 
+  private final TextWatcherAdapter captionWatcher = new TextWatcherAdapter() {
+    @Override
+    public void afterTextChanged(Editable s) {
+      presenter().setCaption(s.toString());
+    }
+  };
+
+  private final TextWatcherAdapter textWatcher = new TextWatcherAdapter() {
+    @Override
+    public void afterTextChanged(Editable s) {
+      presenter().setText(s.toString());
+    }
+  };
+
   /**
    * Any position other than right or center maps to left. A null position throws from the switch.
    */
@@ -169,18 +183,10 @@ public abstract class BaseImageFragment extends BaseModuleFragment<ModuleImageSc
   }
 
   private void setListeners() {
-    binding.imageSettings.caption.getEditText().addTextChangedListener(new TextWatcherAdapter() {
-      @Override
-      public void afterTextChanged(Editable s) {
-        presenter().setCaption(s.toString());
-      }
-    });
-    binding.imageSettings.imageSettingsText.getEditText().addTextChangedListener(new TextWatcherAdapter() {
-      @Override
-      public void afterTextChanged(Editable s) {
-        presenter().setText(s.toString());
-      }
-    });
+    binding.imageSettings.caption.getEditText().removeTextChangedListener(captionWatcher);
+    binding.imageSettings.caption.getEditText().addTextChangedListener(captionWatcher);
+    binding.imageSettings.imageSettingsText.getEditText().removeTextChangedListener(textWatcher);
+    binding.imageSettings.imageSettingsText.getEditText().addTextChangedListener(textWatcher);
 
     binding.imageSettings.alignment.alignGroup.setOnCheckedChangeListener((group, checkedId) -> {
       switch (checkedId) {
