@@ -6,6 +6,7 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
+import android.text.util.Linkify;
 import android.widget.TextView;
 
 import com.google.common.io.CharStreams;
@@ -39,6 +40,7 @@ public class ChangeLogFragment extends DialogFragment {
         int padding = (int) UiUtils.dipsToPixels(getResources(), 16);
         changeLog.setPadding(padding, padding, padding, padding);
         changeLog.setText(readChangeLog());
+        Linkify.addLinks(changeLog, Linkify.WEB_URLS);
 
         return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.change_log)
