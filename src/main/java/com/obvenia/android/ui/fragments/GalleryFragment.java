@@ -649,6 +649,7 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
 
     private void showCancelUploadsDialog() {
         CancelUploadsDialog dialog = new CancelUploadsDialog();
+        dialog.setTargetFragment(this, 0);
         dialog.show(getFragmentManager(), null);
         // The bus is used only when a dialog button is clicked, so setting it after show is in
         // time.
@@ -739,6 +740,9 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
         public void onClick(DialogInterface dialogInterface, int i) {
             switch (i) {
                 case DialogInterface.BUTTON_POSITIVE:
+                    if (bus == null) {
+                        bus = ((GalleryFragment) getTargetFragment()).bus;
+                    }
                     bus.post(new CancelUploadsEvent());
                     break;
                 default:
