@@ -351,8 +351,9 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     private void clearContextualDelete(Adapter adapter) {
         if (adapter instanceof com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteAdapter) {
             com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteAdapter contextualAdapter = (com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.contextualdelete.ContextualDeleteAdapter) adapter;
+            boolean hadPendingItems = contextualAdapter.hasPendingItems();
             contextualAdapter.clearPendingItems();
-            if (contextualAdapter.hasPendingItems()) {
+            if (hadPendingItems) {
                 for (int i = 0; i < listView.getChildCount(); i++) {
                     View childView = listView.getChildAt(i);
                     if (childView instanceof ContextualDeleteView) {
@@ -592,7 +593,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
             // Include the height of the section header which is currently at the position to scroll
             // to
             int topOffset = headerController.getBlogHeader().getHeaderView().getHeight();
-            listView.smoothScrollToPositionFromTop(scrollPosition, scrollPosition + 2 * topOffset, 400);
+            listView.smoothScrollToPositionFromTop(scrollPosition, getHeaderOffset() + 2 * topOffset, 400);
         }
     }
 
