@@ -69,8 +69,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
         // Tablets get large horizontal and small vertical padding. Phones keep the layout's own
         // padding.
         if (UiUtils.isLargeScreenAtLeast(getResources())) {
-            int spacingSmall = UiUtils.dipsToPixels(getResources(), (int) getResources().getDimension(R.dimen.spacing_small));
-            int spacingLarge = UiUtils.dipsToPixels(getResources(), (int) getResources().getDimension(R.dimen.spacing_large));
+            int spacingSmall = getResources().getDimensionPixelSize(R.dimen.spacing_small);
+            int spacingLarge = getResources().getDimensionPixelSize(R.dimen.spacing_large);
 
             view.setPadding(spacingLarge, spacingSmall, spacingLarge, spacingSmall);
         }
