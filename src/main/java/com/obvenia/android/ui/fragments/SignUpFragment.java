@@ -262,11 +262,11 @@ public class SignUpFragment extends BaseDialogFragment implements SignUpScreen {
             @Override
             public void onClick(View v) {
                 // On the first step, prev acts as cancel, so the keyboard is hidden before
-                // leaving. The presenter's return value is not used here.
+                // leaving. The fragment's back handling tells the host when the presenter declines.
                 if (presenter.getCurrentFormStep() == AuthScreen.FormElement.WEBSITE_NAME) {
                     KeyboardUtils.hideKeyboard(website.getEditText(), null);
                 }
-                presenter.onBackPressed();
+                onBackPressed();
             }
         });
     }
@@ -396,8 +396,9 @@ public class SignUpFragment extends BaseDialogFragment implements SignUpScreen {
     public void stopFormProgress() {
         if (signUpButtonProgress != null) {
             signUpButtonProgress.stopJumping();
-            // The label is reset to the "next" text whichever step is showing.
-            setConfirmButtonText(R.string.sign_up_form_next);
+            // The label is reset to the text of the step that is showing.
+            setConfirmButtonText(presenter.getCurrentFormStep() == AuthScreen.FormElement.PASSWORD
+                    ? R.string.sign_up_form_create : R.string.sign_up_form_next);
         }
     }
 
@@ -592,6 +593,7 @@ public class SignUpFragment extends BaseDialogFragment implements SignUpScreen {
         for (int i = 0; i < length; i++) {
             templates.add(new Template(ids[i], names[i], images.getResourceId(i, -1), colors[i]));
         }
+        images.recycle();
         return templates;
     }
 
@@ -670,11 +672,9 @@ public class SignUpFragment extends BaseDialogFragment implements SignUpScreen {
                         @Override
                         public void afterTextChanged(Editable input) {
                             final String inputValue = input.toString();
-                            // Empty text is not reported, so clearing a field does not notify the
+                            // Empty text is reported too, so clearing a field notifies the
                             // presenter.
-                            if (!TextUtils.isEmpty(inputValue)) {
-                                presenter.onInputTextChanged(inputValue, AuthScreen.FormElement.WEBSITE_NAME);
-                            }
+                            presenter.onInputTextChanged(inputValue, AuthScreen.FormElement.WEBSITE_NAME);
                         }
                     });
                     website.getEditText().setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -712,9 +712,7 @@ public class SignUpFragment extends BaseDialogFragment implements SignUpScreen {
                         @Override
                         public void afterTextChanged(Editable input) {
                             final String inputValue = input.toString();
-                            if (!TextUtils.isEmpty(inputValue)) {
-                                presenter.onInputTextChanged(inputValue, AuthScreen.FormElement.EMAIL);
-                            }
+                            presenter.onInputTextChanged(inputValue, AuthScreen.FormElement.EMAIL);
                         }
                     });
                     email.getEditText().setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -744,9 +742,7 @@ public class SignUpFragment extends BaseDialogFragment implements SignUpScreen {
                         @Override
                         public void afterTextChanged(Editable input) {
                             final String inputValue = input.toString();
-                            if (!TextUtils.isEmpty(inputValue)) {
-                                presenter.onInputTextChanged(inputValue, AuthScreen.FormElement.PASSWORD);
-                            }
+                            presenter.onInputTextChanged(inputValue, AuthScreen.FormElement.PASSWORD);
                         }
                     });
                     password.getEditText().setOnEditorActionListener(new TextView.OnEditorActionListener() {
