@@ -1,6 +1,7 @@
 package com.obvenia.android.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -273,6 +274,9 @@ public class StatisticsTest {
         await(() -> !topPages(month).isEmpty());
 
         ListView list = month.findViewById(R.id.top5);
+        // The header row is no page: a tap on it shows nothing.
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertFalse(statistics.isFinishing());
         for (int i = 0; i < list.getChildCount(); i++) {
             Object item = list.getItemAtPosition(list.getFirstVisiblePosition() + i);
             if (item instanceof Statistics.PageItem && "/about-us".equals(((Statistics.PageItem) item).href)) {

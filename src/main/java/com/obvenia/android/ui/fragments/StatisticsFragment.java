@@ -170,7 +170,7 @@ public class StatisticsFragment extends BaseFragment<StatisticsScreen, Void> imp
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Uses the parent rather than the adapter so the header row's position offset is applied.
         Statistics.PageItem item = (Statistics.PageItem) parent.getItemAtPosition(position);
-        boolean isValidPage = item.isValidPage;
+        boolean isValidPage = item != null && item.isValidPage;
         // Only pages flagged valid are forwarded to the presenter.
         if (isValidPage) {
             presenter.onPageClicked(item.href);
