@@ -67,6 +67,7 @@ public class PhotoGridView extends GridView implements AbsListView.RecyclerListe
             lastChild.addAnimationListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    animation.removeListener(this);
                     // In this case endAction runs later, when the animation ends, not before this
                     // method returns.
                     endAction.run();
