@@ -33,8 +33,13 @@ public class WeightedLinearLayout extends LinearLayout {
 
             int maxW = 0;
             int maxH = 0;
+            int visibleCount = 0;
             for (int i = 0; i < getChildCount(); i++) {
                 View v = getChildAt(i);
+                if (v.getVisibility() == GONE) {
+                    continue;
+                }
+                visibleCount++;
                 maxW = Math.max(maxW, v.getMeasuredWidth());
                 maxH = Math.max(maxH, v.getMeasuredHeight());
             }
@@ -43,11 +48,13 @@ public class WeightedLinearLayout extends LinearLayout {
             // recursing into this logic.
             skipMeasure = true;
             if (getOrientation() == HORIZONTAL) {
-                measure(MeasureSpec.makeMeasureSpec(getChildCount() * maxW, MeasureSpec.EXACTLY),
+                measure(MeasureSpec.makeMeasureSpec(visibleCount * maxW + getPaddingLeft() + getPaddingRight(),
+                        MeasureSpec.EXACTLY),
                         MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
             } else {
                 measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(getChildCount() * maxH, MeasureSpec.EXACTLY));
+                        MeasureSpec.makeMeasureSpec(visibleCount * maxH + getPaddingTop() + getPaddingBottom(),
+                                MeasureSpec.EXACTLY));
             }
             skipMeasure = false;
 
