@@ -34,7 +34,7 @@ public class AlignTopTransformation implements Transformation {
         // crop.
         float scaleWidth = (float) sourceWidth / targetWidth;
         float scaleHeight = (float) sourceHeight / targetHeight;
-        if (scaleWidth < 1) {
+        if (scaleWidth < 1 && scaleWidth <= scaleHeight) {
             width = sourceWidth;
             height = (int) (targetHeight * scaleWidth);
         } else if (scaleHeight < 1) {
