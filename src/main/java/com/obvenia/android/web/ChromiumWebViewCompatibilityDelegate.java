@@ -28,7 +28,11 @@ public class ChromiumWebViewCompatibilityDelegate extends WebViewCompatibilityDe
     }
 
     private void evaluate(@Nullable final ValueCallbackAdapter callback, final String script) {
-        onUiThread(() -> webView.evaluateJavascript(script, callback == null ? null : callback::evaluateResult));
+        onUiThread(() -> {
+            if (webView != null) {
+                webView.evaluateJavascript(script, callback == null ? null : callback::evaluateResult);
+            }
+        });
     }
 
     /**
