@@ -228,7 +228,8 @@ public class ObveniaApiWrapper implements ObveniaApi {
             // token for this call and for every later call. The request is then sent once more on
             // the same client. A second AuthException, or any exception thrown by the handler,
             // goes straight to the caller, so each call retries at most once. Every retrying
-            // method below follows this pattern.
+            // method below follows this pattern, except that the signup calls retry with the new
+            // token without storing it.
             updateToken(authExceptionHandler.handleInvalidAuthToken(this, e));
             return client.fetchWebsite(token, id);
         } finally {
@@ -594,8 +595,9 @@ public class ObveniaApiWrapper implements ObveniaApi {
             // ensureAuthToken. This lets them run on a wrapper that has never been authenticated.
             return client.freeSignupWithUserAccount(authToken, request).getSignupId();
         } catch (AuthException e) {
-            updateToken(authExceptionHandler.handleInvalidAuthToken(this, e));
-            return client.freeSignupWithUserAccount(authToken, request).getSignupId();
+            AuthToken refreshed = new AuthToken(authExceptionHandler.handleInvalidAuthToken(this, e));
+            refreshed.setTokenType(TokenType.ACCESS.name());
+            return client.freeSignupWithUserAccount(refreshed, request).getSignupId();
         } finally {
             closeClient(client);
         }
@@ -613,8 +615,9 @@ public class ObveniaApiWrapper implements ObveniaApi {
             // it from the response object.
             return client.freeSignup(authToken, payload);
         } catch (AuthException e) {
-            updateToken(authExceptionHandler.handleInvalidAuthToken(this, e));
-            return client.freeSignup(authToken, payload);
+            AuthToken refreshed = new AuthToken(authExceptionHandler.handleInvalidAuthToken(this, e));
+            refreshed.setTokenType(TokenType.ACCESS.name());
+            return client.freeSignup(refreshed, payload);
         } finally {
             closeClient(client);
         }
@@ -631,8 +634,9 @@ public class ObveniaApiWrapper implements ObveniaApi {
             client = tClientFactory.getSignupsTClient();
             return client.fetchSignupStateById(authToken, signupId);
         } catch (AuthException e) {
-            updateToken(authExceptionHandler.handleInvalidAuthToken(this, e));
-            return client.fetchSignupStateById(authToken, signupId);
+            AuthToken refreshed = new AuthToken(authExceptionHandler.handleInvalidAuthToken(this, e));
+            refreshed.setTokenType(TokenType.ACCESS.name());
+            return client.fetchSignupStateById(refreshed, signupId);
         } finally {
             closeClient(client);
         }
@@ -1271,8 +1275,9 @@ public class ObveniaApiWrapper implements ObveniaApi {
     public interface AuthExceptionHandler {
         /**
          * Receives this wrapper and the failing exception, and returns the new access token
-         * string. The wrapper wraps that string in an AuthToken, marks it ACCESS and stores it
-         * before retrying. If this method throws, the call ends without a retry.
+         * string. The wrapper wraps that string in an AuthToken, marks it ACCESS and, except in
+         * the signup calls, stores it before retrying. If this method throws, the call ends
+         * without a retry.
          */
         String handleInvalidAuthToken(ObveniaApi obveniaApi, AuthException authException) throws TException;
     }
