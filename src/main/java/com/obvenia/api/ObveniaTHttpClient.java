@@ -95,6 +95,14 @@ public class ObveniaTHttpClient extends TEndpointTransport {
             }
             int status = connection.getResponseCode();
             if (status != HttpURLConnection.HTTP_OK) {
+                InputStream error = connection.getErrorStream();
+                try {
+                    if (error != null) {
+                        error.close();
+                    }
+                } finally {
+                    connection.disconnect();
+                }
                 throw new TTransportException("HTTP response code: " + status);
             }
             ByteArrayOutputStream body = new ByteArrayOutputStream();
