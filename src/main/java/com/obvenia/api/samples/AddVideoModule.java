@@ -34,8 +34,11 @@ public class AddVideoModule {
             Website website = wrapper.fetchWebsiteByName(SamplesHelper.websiteName(AddVideoModule.class));
 
             List<Page> pages = wrapper.fetchAllPages(website.getId());
-            // Takes the first page. With no pages, get(0) throws IndexOutOfBoundsException, which
-            // the TException catch does not handle.
+            // Takes the first page. With no pages, there is no page to add the module to.
+            if (pages.isEmpty()) {
+                System.out.println("Website has no pages; no video module was created.");
+                return;
+            }
             Page sourcePage = pages.get(0);
             com.obvenia.thrift.modules.Module module = wrapper.createModule(new VideoModuleBuilder(website.getId(), sourcePage.getId())
                     .url("https://www.youtube.com/watch?v=Egew0KPIzVU")
