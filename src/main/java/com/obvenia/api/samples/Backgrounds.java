@@ -38,8 +38,11 @@ public class Backgrounds {
             GetAllBackgroundConfigsRequest getAllBackgroundConfigsRequest = new GetAllBackgroundConfigsRequest().setWebsiteId(websiteId);
             GetAllBackgroundConfigsResponse response = wrapper.getAllBackgroundConfigs(getAllBackgroundConfigsRequest);
             System.out.println(response.getConfigs());
-            // Uses the last config in the list. With an empty list the index is -1 and get throws
-            // IndexOutOfBoundsException, which the catch below does not cover.
+            // Uses the last config in the list. With an empty list there is nothing to set.
+            if (response.getConfigsSize() == 0) {
+                System.out.println("No background configs");
+                return;
+            }
             BackgroundAreaConfig lastConfig = response.getConfigs().get(response.getConfigsSize() - 1);
             // The Thrift setters return the request, so they chain.
             SetGlobalConfigRequest setGlobalConfigRequest = new SetGlobalConfigRequest().setConfigId(lastConfig.getConfigId()).setWebsiteId(websiteId);
