@@ -40,7 +40,7 @@ public class NewsFeedDataLayer {
     private long lastFetchTimestamp = 0;
     private RssFeed rssFeed;
     private Language lastFetchLanguage;
-    private boolean isFetchingFeedAsync = false;
+    private volatile boolean isFetchingFeedAsync = false;
 
     public NewsFeedDataLayer(final NewsFeedPersistence persistence, final Bus bus,
             final ExecutorService asyncExecutor, final RssReader rssReader,
@@ -66,7 +66,7 @@ public class NewsFeedDataLayer {
      * matches the language. Otherwise it starts an async fetch and returns false, and the result
      * arrives later on the bus.
      */
-    public boolean getFeed(final Language language) {
+    public synchronized boolean getFeed(final Language language) {
         final boolean shouldFetchFeedAsync = rssFeed == null
                 || cachedFeedOutdated()
                 || !isLanguageFetched(language);
@@ -114,25 +114,27 @@ public class NewsFeedDataLayer {
                 .get().url(url)
                 .build();
         final Response response = httpClient.newCall(request).execute();
-        rssFeed = rssReader.read(response.body().byteStream());
-        lastFetchTimestamp = timeFactory.getCurrentTimeInMillis();
-        lastFetchLanguage = language;
-        return rssFeed;
+        final RssFeed feed = rssReader.read(response.body().byteStream());
+        synchronized (this) {
+            rssFeed = feed;
+            lastFetchTimestamp = timeFactory.getCurrentTimeInMillis();
+            lastFetchLanguage = language;
+        }
+        return feed;
     }
 
     /**
-     * Returns without fetching while the flag is set. The flag is raised only once the task
-     * starts, and it is cleared in finally, so any failure still releases it.
+     * Returns without fetching while the flag is set. The flag is raised before the task is
+     * queued, and it is cleared in finally, so any failure still releases it.
      */
-    private void fetchFeedAsync(final Language language) {
+    private synchronized void fetchFeedAsync(final Language language) {
         if (isFetchingFeedAsync) {
             return;
         }
+        isFetchingFeedAsync = true;
         asyncExecutor.execute(() -> {
             try {
-                isFetchingFeedAsync = true;
-                fetchFeedSync(language);
-                bus.post(new FeedFetchedEvent(rssFeed));
+                bus.post(new FeedFetchedEvent(fetchFeedSync(language)));
             } catch (Exception e) {
                 // Every failure, parse errors included, is reported as NoConnectionException, and
                 // the original exception is dropped.
