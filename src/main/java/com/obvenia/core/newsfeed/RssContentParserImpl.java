@@ -113,7 +113,8 @@ public class RssContentParserImpl implements RssContentParser {
     private boolean hasSufficientImageWidth(final Pattern pattern, final String url) {
         final Matcher matcher = pattern.matcher(url);
         // Only the first match is checked; e.g. width="640" passes and width="320" does not.
-        return matcher.find() && Integer.parseInt(matcher.group(1)) >= MINIMUM_IMAGE_WIDTH;
+        return matcher.find() && !matcher.group(1).isEmpty()
+                && Integer.parseInt(matcher.group(1)) >= MINIMUM_IMAGE_WIDTH;
     }
 
     private void setDescriptionText(RssItem item, HtmlEntityParser parser, String description) {

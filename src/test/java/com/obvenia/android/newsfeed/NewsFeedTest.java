@@ -366,7 +366,7 @@ public class NewsFeedTest {
                 + "<description><![CDATA[<img src=\"http://img/transf/dimension=320x200/c.jpg\"><img src=\"http://img/d.jpg\" width=\"600\">Plain &amp; simple]]></description></item>"
                 + "<item><title>Small</title><guid>c</guid><pubDate>Sat, 05 Dec 2026 10:00:00 +0000</pubDate>"
                 + "<description><![CDATA[<p>" + longText + "</p>]]></description>"
-                + "<content:encoded><![CDATA[<img src=\"http://feeds.feedburner.com/e.jpg\" width=\"800\"><img src=\"http://img/f.jpg\" width=\"499\">]]></content:encoded></item>"
+                + "<content:encoded><![CDATA[<img src=\"http://img/g.jpg\" width=\"\"><img src=\"http://feeds.feedburner.com/e.jpg\" width=\"800\"><img src=\"http://img/f.jpg\" width=\"499\">]]></content:encoded></item>"
                 + "</channel></rss>";
         RssFeed feed = new RssReaderImpl(new RssContentParserImpl(new AndroidHtmlEntityParser())).read(rss);
 
