@@ -132,8 +132,7 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
         screen.clearErrors();
         screen.showFormProgress();
 
-        // Afterwards the fields take the request's values; the password is always overwritten,
-        // even with null.
+        // Afterwards the fields take the request's non-null values.
         final SignUpRequest request = buildRequest();
         pendingSignUp = interactionRunner.run(request);
 
@@ -145,7 +144,9 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
             emailField.value = request.email;
         }
 
-        passwordField.value = request.password;
+        if (request.password != null) {
+            passwordField.value = request.password;
+        }
     }
 
     private SignUpRequest buildRequest() {
@@ -190,8 +191,11 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
     @Subscribe
     public void didReceiveSignUpResponse(SignUpResponse response) {
         // Responses are acted on only while a sign-up is pending, so a late answer to a cancelled
-        // one is dropped. The field is cleared either way.
-        if (hasPendingSignUp()) {
+        // one is dropped. The field is cleared either way, before the response is handled.
+        final boolean pending = hasPendingSignUp();
+        pendingSignUp = null;
+
+        if (pending) {
             if (response.isSuccessful()) {
                 // Log in with the credentials of the newly created website
                 startLogin(response.result.getWebsiteName(), response.request.password);
@@ -199,8 +203,6 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
                 handleSignUpError(response);
             }
         }
-
-        pendingSignUp = null;
     }
 
     public SignUpScreen.SignUpStep getStep() {
@@ -299,7 +301,7 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
 
     public void onSignUpSucceeded(String userId) {
         // The SignUpEvent is built and handed to the bus before finishSignUp runs.
-        bus.a(new SignUpEvent(screen.getName(), userId, getDomainUri()));
+        bus.post(new SignUpEvent(screen.getName(), userId, getDomainUri()));
         finishSignUp();
     }
 
