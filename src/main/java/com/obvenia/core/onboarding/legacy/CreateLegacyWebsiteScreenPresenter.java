@@ -46,6 +46,7 @@ public class CreateLegacyWebsiteScreenPresenter
      */
     private int templateId = 0;
     private LoginInteraction signUpInteraction;
+    private SignUpRequest pendingRequest;
 
     public CreateLegacyWebsiteScreenPresenter(InteractionRunner interactionRunner,
             Bus bus, FormValidator formValidator, SessionManager sessionManager,
@@ -64,15 +65,8 @@ public class CreateLegacyWebsiteScreenPresenter
 
     @Override
     public void onStop(boolean force) {
-        screen.init();
-        screen.setWebsiteCreationStep(currentStep);
-
-        // restore last state
-        if (isSubmitting()) {
-            screen.showProgress(true);
-        }
-        exceptionDelegate.attach(screen);
-        bus.b(this);
+        bus.c(this);
+        exceptionDelegate.detach();
     }
 
     @Override
@@ -82,8 +76,15 @@ public class CreateLegacyWebsiteScreenPresenter
 
     @Override
     public void onStart() {
-        bus.c(this);
-        exceptionDelegate.detach();
+        screen.init();
+        screen.setWebsiteCreationStep(currentStep);
+
+        // restore last state
+        if (isSubmitting()) {
+            screen.showProgress(true);
+        }
+        exceptionDelegate.attach(screen);
+        bus.b(this);
     }
 
     @Override
@@ -149,6 +150,7 @@ public class CreateLegacyWebsiteScreenPresenter
         screen.hideErrors();
         screen.showFormProgress();
         SignUpRequest originalRequest = buildStepRequest();
+        pendingRequest = originalRequest;
         signUpInteraction = interactionRunner.runSignUp(originalRequest);
 
         // keep fields for restore
@@ -161,7 +163,9 @@ public class CreateLegacyWebsiteScreenPresenter
         }
 
         // keep last password for error cases
-        passwordField.value = originalRequest.password;
+        if (originalRequest.password != null) {
+            passwordField.value = originalRequest.password;
+        }
     }
 
     /**
@@ -209,9 +213,13 @@ public class CreateLegacyWebsiteScreenPresenter
 
     /**
      * Results are used only while a request is in flight, so a result that arrives after a cancel
-     * is dropped. The reference is cleared in every case.
+     * is dropped. Results of earlier requests are ignored; for the latest request the reference is
+     * cleared in every case.
      */
     @Subscribe public void onEvent(SignUpResultEvent event) {
+        if (event.request != pendingRequest) {
+            return;
+        }
         if (isSubmitting()) {
             if (event.isSuccess()) {
                 // when sign up is successfully completed try to login using the API
@@ -343,6 +351,7 @@ public class CreateLegacyWebsiteScreenPresenter
                 .build();
 
         showSubmitProgress();
+        pendingRequest = request;
         signUpInteraction = interactionRunner.runSignUp(request);
     }
 
