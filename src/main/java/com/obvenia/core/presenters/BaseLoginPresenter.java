@@ -125,6 +125,7 @@ public abstract class BaseLoginPresenter<AuthScreenT extends AuthScreen> extends
     }
 
     public void onLoginResult(LoginResponse response) {
+        loginScenario = null;
         if (response.isOk()) {
             // The session must exist before startWebsiteScreenAndFinish, because that method reads
             // the website name from the current session.
