@@ -80,9 +80,9 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
         // A copy, so that later selection changes cannot shift the indexes that progress events
         // use. Its order matches the URLs sent.
         currentUploads = Collections.unmodifiableList(new ArrayList<>(addSelectedPhotosList));
+        updateItemStateOnStart(currentUploads);
         // A new module has no existing images to show.
         onShowUploads(null);
-        updateItemStateOnStart(currentUploads);
 
         return true;
     }
@@ -101,8 +101,8 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
                     .build()
             );
             currentUploads = Collections.unmodifiableList(new ArrayList<>(addSelectedPhotosList));
-            onShowUploads(screen.getModel().getPayload().getGallery().getImages());
             updateItemStateOnStart(currentUploads);
+            onShowUploads(screen.getModel().getPayload().getGallery().getImages());
         } else if (currentScreenState == 2) {
             List<Image> selectedImages = mapSelectedPhotosToImages(removeSelectedPhotosList);
             // Works on a deep copy, so the selected images come from the original model. The match
@@ -172,7 +172,9 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
             screen.finish();
         } else {
             // After a failed write the add selection is kept, so a retry sends the same photos.
-            onShowDeviceGallery(false);
+            if (currentScreenState != 2) {
+                onShowDeviceGallery(false);
+            }
             currentUploads = null;
         }
     }
@@ -260,14 +262,13 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
     }
 
     public void onPhotosLoaded(List<UploadableItem> photosList) {
-        // The first list loaded is kept as the one to reset. Later loads do not replace it; they
+        // The latest list loaded is kept as the one to reset. Later loads replace it; they also
         // auto-select their first photo and ask for a refresh.
         boolean firstPhotoLoad = this.photosList == null;
         if (!firstPhotoLoad) {
             autoSelectFirstPhoto(photosList);
-        } else {
-            this.photosList = photosList;
         }
+        this.photosList = photosList;
         ((GalleryScreen) screen).refreshPhotosList(photosList, firstPhotoLoad ? false : true);
     }
 
@@ -283,8 +284,10 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
     }
 
     public void onCancelUploads() {
-        // Needs an upload to have been started; scenario is null before that.
-        scenario.cancel(true);
+        // scenario is null until an upload has been started by this presenter.
+        if (scenario != null) {
+            scenario.cancel(true);
+        }
     }
 
     public void onRequestTakePictureFailed(MediaException e) {
