@@ -251,7 +251,9 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
     public void onSignUpResult(SignUpResponse response) {
         // A response arriving after cancel is dropped because a cancelled scenario does not count
         // as running; the scenario is cleared either way.
-        if (isRequestRunning()) {
+        final boolean requestRunning = isRequestRunning();
+        signUpScenario = null;
+        if (requestRunning) {
             if (response.isOk()) {
                 // The sign up succeeded, so log in now
                 doLogin(websiteName.value, password.value);
@@ -268,8 +270,6 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
                 }
             }
         }
-
-        signUpScenario = null;
     }
 
     /**
