@@ -112,6 +112,8 @@ public class StatisticsChartScreenPresenter extends ScreenPresenter<StatisticsCh
                     // NO_DATA is shown as an empty model with zero values instead of as an error.
                     if (((ApiException) e).getErrorCode() == ApiErrorCode.NO_DATA) {
                         screen.showStatistics(new StatisticsModel(0, 0), model);
+                    } else {
+                        exceptionHandler.handleException(e);
                     }
                 } else {
                     exceptionHandler.handleException(e);
