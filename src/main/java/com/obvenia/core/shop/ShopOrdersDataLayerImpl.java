@@ -156,6 +156,10 @@ public class ShopOrdersDataLayerImpl implements ShopOrdersDataLayer {
                 }
 
             } catch (TException e) {
+                if (cancelled.get()) {
+                    return;
+                }
+
                 bus.post(new ShopOrdersRetrievedEvent(e, orderState));
             }
         });
