@@ -40,7 +40,7 @@ public class WebsiteDataSyncDelegate {
      */
     public boolean startSync(boolean forceSync, final SyncCallback callback) {
         final Session session = sessionManager.getCurrentSession();
-        final boolean shouldSync = forceSync || isSyncDue(session);
+        final boolean shouldSync = session != null && (forceSync || isSyncDue(session));
 
         if (shouldSync) {
             this.callback = callback;
