@@ -16,7 +16,8 @@ public class TemplateManager {
     private final SessionManager sessionManager;
     private final Bus bus;
 
-    private ActiveTemplate activeTemplate = null;
+    private volatile ActiveTemplate activeTemplate = null;
+    private int fetchGeneration = 0;
 
     /**
      * Posted after each fetch; it counts as a success when it holds no exception.
@@ -52,7 +53,11 @@ public class TemplateManager {
     public void fetchActiveTemplate() {
         // Cleared before the fetch, so the support checks report false while it runs and after it
         // fails.
-        activeTemplate = null;
+        final int generation;
+        synchronized (this) {
+            activeTemplate = null;
+            generation = ++fetchGeneration;
+        }
 
         // Runs on the executor, and the FetchResult is posted from that thread. Only TException
         // becomes a failed result; any other exception posts nothing.
@@ -60,8 +65,14 @@ public class TemplateManager {
             @Override
             public void run() {
                 try {
-                    activeTemplate = api.getActiveTemplate(sessionManager.getCurrentSession().getWebsite().getId());
-                    Log.info("TemplateManager", "activeTemplate fetched: " + activeTemplate);
+                    final ActiveTemplate fetched = api.getActiveTemplate(sessionManager.getCurrentSession().getWebsite().getId());
+                    synchronized (TemplateManager.this) {
+                        if (generation != fetchGeneration) {
+                            return;
+                        }
+                        activeTemplate = fetched;
+                    }
+                    Log.info("TemplateManager", "activeTemplate fetched: " + fetched);
                     bus.post(new FetchResult());
 
                 } catch (TException e) {
@@ -76,20 +87,22 @@ public class TemplateManager {
      * False when nothing is fetched or the template lists no features.
      */
     public boolean templateSupportsLogo() {
+        final ActiveTemplate template = activeTemplate;
         final boolean supportsLogo =
-                activeTemplate != null &&
-                activeTemplate.getFeatures() != null &&
-                activeTemplate.getFeatures().contains("header-logo");
+                template != null &&
+                template.getFeatures() != null &&
+                template.getFeatures().contains("header-logo");
 
         Log.info("TemplateManager", "templateSupportsLogo: " + supportsLogo);
         return supportsLogo;
     }
 
     public boolean templateSupportsTitle() {
+        final ActiveTemplate template = activeTemplate;
         final boolean supportsTitle =
-                activeTemplate != null &&
-                activeTemplate.getFeatures() != null &&
-                activeTemplate.getFeatures().contains("header-title");
+                template != null &&
+                template.getFeatures() != null &&
+                template.getFeatures().contains("header-title");
 
         Log.info("TemplateManager", "templateSupportsTitle: " + supportsTitle);
         return supportsTitle;
