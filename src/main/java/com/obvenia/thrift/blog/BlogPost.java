@@ -1234,7 +1234,7 @@ public class BlogPost implements Serializable, Cloneable, Comparable, TBase {
 			if (!struct.isSetWebsiteId()) {
 				throw new TProtocolException(
 						"Required field 'websiteId' was not found in serialized data! Struct: "
-								+ toString());
+								+ struct.toString());
 			}
 			struct.validate();
 		}
