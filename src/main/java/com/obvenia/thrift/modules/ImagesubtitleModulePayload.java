@@ -150,6 +150,7 @@ public class ImagesubtitleModulePayload implements org.apache.thrift.TBase<Image
         this.pinterestEnabled = 0;
         this.image = null;
         this.widthEqualsContent = 0;
+        __isset_bitfield = 0;
     }
 
     public ImagePosition getImagePosition() {
