@@ -365,6 +365,7 @@ public class Sharebuttons implements org.apache.thrift.TBase<Sharebuttons, Share
 
   @Override
   public void clear() {
+    __isset_bitfield = 0;
     this.facebook = false;
 
     this.twitter = false;
