@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,10 +105,8 @@ public class LoginFragment extends BaseDialogFragment implements LoginScreen {
             @Override
             public void afterTextChanged(Editable input) {
                 final String inputValue = input.toString();
-                // Empty input is never forwarded, so clearing a field sends the presenter nothing.
-                if(!TextUtils.isEmpty(inputValue)){
-                    presenter.onInputTextChanged(inputValue, AuthScreen.FormElement.WEBSITE_NAME);
-                }
+                // Empty input is forwarded too, so clearing a field disables the button.
+                presenter.onInputTextChanged(inputValue, AuthScreen.FormElement.WEBSITE_NAME);
             }
         });
 
@@ -117,9 +114,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginScreen {
             @Override
             public void afterTextChanged(Editable input) {
                 final String inputValue = input.toString();
-                if(!TextUtils.isEmpty(inputValue)){
-                    presenter.onInputTextChanged(inputValue, AuthScreen.FormElement.PASSWORD);
-                }
+                presenter.onInputTextChanged(inputValue, AuthScreen.FormElement.PASSWORD);
             }
         });
 
