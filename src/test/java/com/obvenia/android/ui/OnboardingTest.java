@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.ObveniaApplication;
+import com.obvenia.android.ui.fragments.LoginFragment;
 import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
 import com.obvenia.stubs.api.LocalApiServer;
 
@@ -161,12 +162,17 @@ public class OnboardingTest {
 
     @Test
     public void aWrongPasswordShowsItsNotice() throws InterruptedException {
-        View login = signIn("nicecontent", "not-the-password");
+        OnboardingActivity activity = start();
+        View login = signIn(activity, "nicecontent", "not-the-password");
         await(() -> notice(login) != null);
         assertEquals(app.getString(R.string.error_invalid_user_credentials), notice(login));
+        type(login, R.id.login_form_password, "");
+        assertFalse(login.findViewById(R.id.btn_sign_in).isEnabled());
         type(login, R.id.login_form_password, "short");
         assertFalse(login.findViewById(R.id.btn_sign_in).isEnabled());
         assertEquals(0, AccountManager.get(app).getAccounts().length);
+        // The failed sign-in is over, so back leaves the form instead of cancelling it.
+        assertFalse(((LoginFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment")).onBackPressed());
     }
 
     @Test
