@@ -91,9 +91,9 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
     protected boolean onDoneEditing() {
         com.obvenia.thrift.modules.Module module = screen.getModel().deepCopy();
 
-        // State 0 uploads the added photos. State 2 removes the selected images. State 1 sends
-        // nothing but still returns true.
-        if (currentScreenState == 0) {
+        // The device gallery uploads the added photos, the gallery module removes the selected
+        // images, and the uploads view sends nothing but still returns true.
+        if (currentScreenState == GalleryScreen.STATE_SHOW_DEVICE_GALLERY) {
             scenario = runner.updateModule(new ModuleWriteRequest.Builder(module)
                     .pictureUrls(urlsFromPhotoUploads(addSelectedPhotosList))
                     .requestProgressUpdates(true)
@@ -103,7 +103,7 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
             currentUploads = Collections.unmodifiableList(new ArrayList<>(addSelectedPhotosList));
             updateItemStateOnStart(currentUploads);
             onShowUploads(screen.getModel().getPayload().getGallery().getImages());
-        } else if (currentScreenState == 2) {
+        } else if (currentScreenState == GalleryScreen.STATE_SHOW_GALLERY_MODULE) {
             List<Image> selectedImages = mapSelectedPhotosToImages(removeSelectedPhotosList);
             // Works on a deep copy, so the selected images come from the original model. The match
             // therefore depends on Image.equals comparing values.
@@ -120,28 +120,28 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
     @Override
     protected void prePopulateScreen(com.obvenia.thrift.modules.Module module) {
         // When editing, a missing state defaults to the module's image view.
-        if (currentScreenState == -1) {
-            currentScreenState = 2;
+        if (currentScreenState == GalleryScreen.STATE_NOT_INITIALISED) {
+            currentScreenState = GalleryScreen.STATE_SHOW_GALLERY_MODULE;
         }
-        if (currentScreenState == 0) {
+        if (currentScreenState == GalleryScreen.STATE_SHOW_DEVICE_GALLERY) {
             restoreSelectedPhotos();
             onShowDeviceGallery(false);
-        } else if (currentScreenState == 1) {
+        } else if (currentScreenState == GalleryScreen.STATE_SHOW_UPLOADS) {
             List<Image> galleryImages = module.getPayload().getGallery().getImages();
             onShowUploads(galleryImages);
-        } else if (currentScreenState == 2) {
+        } else if (currentScreenState == GalleryScreen.STATE_SHOW_GALLERY_MODULE) {
             onShowGalleryModule(true);
         }
     }
 
     @Override
     protected void initialiseScreen() {
-        // When creating, a missing state defaults to the device gallery. State 1 may show a null
-        // upload list, which uploadedCount treats as zero.
-        if (currentScreenState == -1) {
-            currentScreenState = 0;
+        // When creating, a missing state defaults to the device gallery. The uploads view may show a
+        // null upload list, which uploadedCount treats as zero.
+        if (currentScreenState == GalleryScreen.STATE_NOT_INITIALISED) {
+            currentScreenState = GalleryScreen.STATE_SHOW_DEVICE_GALLERY;
         }
-        if (currentScreenState == 1) {
+        if (currentScreenState == GalleryScreen.STATE_SHOW_UPLOADS) {
             onShowUploads(null);
         } else {
             restoreSelectedPhotos();
@@ -153,11 +153,11 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
     public boolean onBackPressed() {
         // In edit mode, back from the device gallery drops the selection and returns to the module
         // view. Back from uploads asks before cancelling. Otherwise it is not consumed.
-        if (currentScreenState == 0 && screen.isEditMode()) {
+        if (currentScreenState == GalleryScreen.STATE_SHOW_DEVICE_GALLERY && screen.isEditMode()) {
             onDiscardSelectedPhotos();
             onShowGalleryModule(false);
             return true;
-        } else if (currentScreenState == 1) {
+        } else if (currentScreenState == GalleryScreen.STATE_SHOW_UPLOADS) {
             screen.showCancelUploadsConfirmation();
             return true;
         }
@@ -172,7 +172,7 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
             screen.finish();
         } else {
             // After a failed write the add selection is kept, so a retry sends the same photos.
-            if (currentScreenState != 2) {
+            if (currentScreenState != GalleryScreen.STATE_SHOW_GALLERY_MODULE) {
                 onShowDeviceGallery(false);
             }
             currentUploads = null;
@@ -223,28 +223,28 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
         }
 
         ((GalleryScreen) screen).showDeviceGalleryView(addSelectedPhotosList);
-        currentScreenState = 0;
+        currentScreenState = GalleryScreen.STATE_SHOW_DEVICE_GALLERY;
     }
 
     private void onShowUploads(List<Image> galleryImages) {
         ((GalleryScreen) screen).showUploadsView(currentUploads, galleryImages, uploadedCount(currentUploads));
-        currentScreenState = 1;
+        currentScreenState = GalleryScreen.STATE_SHOW_UPLOADS;
     }
 
     private void onShowGalleryModule(boolean restoreScreenState) {
         List<Image> galleryImages = screen.getModel().getPayload().getGallery().getImages();
         ((GalleryScreen) screen).showGalleryModuleView(mapImagesToSelectedPhotos(galleryImages, restoreScreenState));
-        currentScreenState = 2;
+        currentScreenState = GalleryScreen.STATE_SHOW_GALLERY_MODULE;
     }
 
     public int getSelectedPhotosCount() {
-        // State 0 counts photos to add; any other state counts images to remove.
-        return currentScreenState == 0 ? addSelectedPhotosList.size()
+        // The device gallery counts photos to add; any other state counts images to remove.
+        return currentScreenState == GalleryScreen.STATE_SHOW_DEVICE_GALLERY ? addSelectedPhotosList.size()
                 : removeSelectedPhotosList.size();
     }
 
     public boolean hasSelectedPhotos() {
-        if (currentScreenState == 0) {
+        if (currentScreenState == GalleryScreen.STATE_SHOW_DEVICE_GALLERY) {
             return !addSelectedPhotosList.isEmpty();
         }
         return !removeSelectedPhotosList.isEmpty();
