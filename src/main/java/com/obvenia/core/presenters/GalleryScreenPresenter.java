@@ -222,18 +222,18 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
             onDiscardSelectedPhotos();
         }
 
-        ((GalleryScreen) screen).showDeviceGalleryView(addSelectedPhotosList);
+        screen.showDeviceGalleryView(addSelectedPhotosList);
         currentScreenState = GalleryScreen.STATE_SHOW_DEVICE_GALLERY;
     }
 
     private void onShowUploads(List<Image> galleryImages) {
-        ((GalleryScreen) screen).showUploadsView(currentUploads, galleryImages, uploadedCount(currentUploads));
+        screen.showUploadsView(currentUploads, galleryImages, uploadedCount(currentUploads));
         currentScreenState = GalleryScreen.STATE_SHOW_UPLOADS;
     }
 
     private void onShowGalleryModule(boolean restoreScreenState) {
         List<Image> galleryImages = screen.getModel().getPayload().getGallery().getImages();
-        ((GalleryScreen) screen).showGalleryModuleView(mapImagesToSelectedPhotos(galleryImages, restoreScreenState));
+        screen.showGalleryModuleView(mapImagesToSelectedPhotos(galleryImages, restoreScreenState));
         currentScreenState = GalleryScreen.STATE_SHOW_GALLERY_MODULE;
     }
 
@@ -269,7 +269,7 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
             autoSelectFirstPhoto(photosList);
         }
         this.photosList = photosList;
-        ((GalleryScreen) screen).refreshPhotosList(photosList, firstPhotoLoad ? false : true);
+        screen.refreshPhotosList(photosList, !firstPhotoLoad);
     }
 
     public void onPhotosCleared() {
@@ -329,7 +329,7 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
 
     private void restoreSelectedPhotos() {
         // Null when no selection was saved.
-        List<String> selectedPhotosUris = ((GalleryScreen) screen).getSelectedPhotos();
+        List<String> selectedPhotosUris = screen.getSelectedPhotos();
         if (selectedPhotosUris == null) {
             return;
         }
@@ -343,7 +343,7 @@ public class GalleryScreenPresenter extends BaseModuleScreenPresenter<GalleryScr
         final List<CheckableItem.ImageCheckableItem> galleryImages = new ArrayList<>(images.size());
         // Without restoring, nothing is preselected. Matching is by preview URL. A URI listed
         // twice toggles the same item twice and leaves it unselected.
-        List<String> selectedPhotosUris = restoreState ? ((GalleryScreen) screen).getSelectedPhotos()
+        List<String> selectedPhotosUris = restoreState ? screen.getSelectedPhotos()
                 : Collections.<String>emptyList();
         for (Image image : images) {
             CheckableItem.ImageCheckableItem item = new CheckableItem.ImageCheckableItem(image);
