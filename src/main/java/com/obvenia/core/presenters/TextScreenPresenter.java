@@ -10,7 +10,6 @@ import com.obvenia.core.requests.ModuleWriteRequest;
 import com.obvenia.core.responses.ModuleWriteResponse;
 import com.obvenia.core.session.Session;
 import com.obvenia.core.session.SessionManager;
-import com.obvenia.core.ui.TextScreen;
 import com.obvenia.core.utils.FormValidator;
 import com.obvenia.thrift.modules.Module;
 import com.obvenia.thrift.modules.TextModulePayload;
@@ -66,13 +65,13 @@ public class TextScreenPresenter extends BaseTextScreenPresenter {
 
         screen.getText(text -> {
             if (isEmptyExcludingHtmlTags(text)) {
-                ((TextScreen) screen).showEmptyTextError();
-                ((TextScreen) screen).hideProgress();
+                screen.showEmptyTextError();
+                screen.hideProgress();
                 clearRequestRunning();
             } else {
                 final Session session = sessionManager.getCurrentSession();
                 final long websiteId = session.getWebsiteData().id;
-                final Module module = ModuleBuilder.createModule((TextScreen) screen, text, websiteId, session.currentPageId());
+                final Module module = ModuleBuilder.createModule(screen, text, websiteId, session.currentPageId());
                 final ModuleWriteRequest request = (ModuleWriteRequest) new ModuleWriteRequest.Builder(websiteId, module).toCreate().build();
                 runner.createModule(request);
             }
@@ -90,12 +89,12 @@ public class TextScreenPresenter extends BaseTextScreenPresenter {
 
         screen.getText(text -> {
             if (isEmptyExcludingHtmlTags(text)) {
-                ((TextScreen) screen).showEmptyTextError();
-                ((TextScreen) screen).hideProgress();
+                screen.showEmptyTextError();
+                screen.hideProgress();
                 clearRequestRunning();
             } else {
                 final long websiteId = sessionManager.getCurrentSession().getWebsiteData().id;
-                final Module module = ModuleBuilder.updateModule((TextScreen) screen, text);
+                final Module module = ModuleBuilder.updateModule(screen, text);
                 final ModuleWriteRequest request = (ModuleWriteRequest) new ModuleWriteRequest.Builder(websiteId, module).toUpdate().build();
                 runner.updateModule(request);
             }
