@@ -78,7 +78,7 @@ public class StatisticsActivity extends BaseFragmentActivity implements Statisti
         binding.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                chart().changeDataSet(TIME_FRAMES[position]);
+                chart().changeTimeFrame(TIME_FRAMES[position]);
             }
         });
     }

@@ -207,8 +207,8 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
         return new Chart(false, timeframe, dataset);
     }
 
-    public void changeDataSet(int dataSetFlag) {
-        presenter.setTimeFrame(dataSetFlag);
+    public void changeTimeFrame(int timeFrame) {
+        presenter.setTimeFrame(timeFrame);
     }
 
     public String getName() {
