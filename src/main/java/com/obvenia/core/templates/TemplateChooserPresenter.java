@@ -107,11 +107,11 @@ public class TemplateChooserPresenter extends ScreenPresenter<TemplateChooserScr
         return isLoaded;
     }
 
-    public void activateTemplate(String sedaboId, String templateVariantId, boolean isLegacyTemplate) {
+    public void activateTemplate(String sedaboId, String templateVariantId, boolean confirmLeavingLegacy) {
         // Call this only after templates have loaded, because the current selection is read here.
         // While the website's current template is a legacy one, leaving it asks for confirmation
-        // first and sends no request.
-        if (isLegacyTemplate && templates.selection.isLegacy()) {
+        // first and sends no request, unless the caller passes the confirmed choice.
+        if (confirmLeavingLegacy && templates.selection.isLegacy()) {
             screen.showLeavingLegacyTemplateConfirmation();
         } else {
             screen.showProgress(false);
