@@ -27,12 +27,12 @@ public class AccountInfoScreenPresenter extends ScreenPresenter<AccountInfoScree
 
     @Override
     public void unbindScreen(AccountInfoScreen screen) {
-        detachScreen((AccountInfoScreen) screen);
+        detachScreen(screen);
     }
 
     @Override
     public void bindScreen(AccountInfoScreen screen) {
-        attachScreen((AccountInfoScreen) screen);
+        attachScreen(screen);
     }
 
     @Override

@@ -25,12 +25,12 @@ public class StatisticsChartScreenPresenter extends ScreenPresenter<StatisticsCh
 
     @Override
     public void unbindScreen(StatisticsChartScreen screen) {
-        detachScreen((StatisticsChartScreen) screen);
+        detachScreen(screen);
     }
 
     @Override
     public void bindScreen(StatisticsChartScreen screen) {
-        attachScreen((StatisticsChartScreen) screen);
+        attachScreen(screen);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class TextScreenPresenter extends BaseTextScreenPresenter {
                 final Session session = sessionManager.getCurrentSession();
                 final long websiteId = session.getWebsiteData().id;
                 final Module module = ModuleBuilder.createModule(screen, text, websiteId, session.currentPageId());
-                final ModuleWriteRequest request = (ModuleWriteRequest) new ModuleWriteRequest.Builder(websiteId, module).toCreate().build();
+                final ModuleWriteRequest request = new ModuleWriteRequest.Builder(websiteId, module).toCreate().build();
                 runner.createModule(request);
             }
         });
@@ -95,7 +95,7 @@ public class TextScreenPresenter extends BaseTextScreenPresenter {
             } else {
                 final long websiteId = sessionManager.getCurrentSession().getWebsiteData().id;
                 final Module module = ModuleBuilder.updateModule(screen, text);
-                final ModuleWriteRequest request = (ModuleWriteRequest) new ModuleWriteRequest.Builder(websiteId, module).toUpdate().build();
+                final ModuleWriteRequest request = new ModuleWriteRequest.Builder(websiteId, module).toUpdate().build();
                 runner.updateModule(request);
             }
         });
