@@ -6,6 +6,7 @@ import com.obvenia.core.exceptions.BaseApiExceptionHandlerWrapper;
 import com.obvenia.core.models.StatisticsModel;
 import com.obvenia.core.ui.Chart;
 import com.obvenia.core.ui.StatisticsChartScreen;
+import com.obvenia.core.ui.StatisticsScreen;
 import com.obvenia.api.exceptions.ApiErrorCode;
 import com.obvenia.api.exceptions.ApiException;
 import com.squareup.otto.Bus;
@@ -65,7 +66,7 @@ public class StatisticsChartScreenPresenter extends ScreenPresenter<StatisticsCh
 
         // the last 30 days, ending yesterday
         end.add(Calendar.DAY_OF_MONTH, -1);
-        start.add(Calendar.DAY_OF_MONTH, -30);
+        start.add(Calendar.DAY_OF_MONTH, -StatisticsScreen.TIMEFRAME_LAST_MONTH);
         // Only the latest request id is kept, and onStatisticsLoaded ignores events for older
         // ones.
         requestId = statisticsManager.requestStatisticsLoad(start, end);

@@ -21,6 +21,7 @@ import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.presenters.StatisticsChartScreenPresenter;
 import com.obvenia.core.ui.Chart;
 import com.obvenia.core.ui.StatisticsChartScreen;
+import com.obvenia.core.ui.StatisticsScreen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -198,9 +199,9 @@ public class StatisticsChartFragment extends BaseFragment implements StatisticsC
     public Chart readChartState() {
         Bundle b = getActivity().getIntent().getExtras();
         // Missing extras or keys give 30 days and page views only (flag 1).
-        int timeframe = 30, dataset = 1;
+        int timeframe = StatisticsScreen.TIMEFRAME_LAST_MONTH, dataset = 1;
         if (b != null) {
-            timeframe = b.getInt("extra_timeframe_days", 30);
+            timeframe = b.getInt("extra_timeframe_days", StatisticsScreen.TIMEFRAME_LAST_MONTH);
             dataset = b.getInt("extra_dataset_flags", 1);
         }
         // Always starts in line mode; bar mode is not carried in the intent.
