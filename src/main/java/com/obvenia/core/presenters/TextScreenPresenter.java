@@ -135,20 +135,19 @@ public class TextScreenPresenter extends BaseTextScreenPresenter {
 
     @Override
     protected boolean isModuleChanged() {
-        // changed holds true when nothing differs, and the method returns its negation. In edit
-        // mode the stored payload is compared with a copy carrying the snapshot; a new module
-        // counts as unchanged while its text is empty apart from HTML tags.
-        final boolean changed;
+        // In edit mode the stored payload is compared with a copy carrying the snapshot; a new
+        // module counts as unchanged while its text is empty apart from HTML tags.
+        final boolean unchanged;
 
         if (screen.isEditMode()) {
             final TextModulePayload updatedPayload = screen.getModel().getPayload().getText().deepCopy();
             updatedPayload.setText(textSnapshot);
-            changed = updatedPayload.equals(screen.getModel().getPayload().getText());
+            unchanged = updatedPayload.equals(screen.getModel().getPayload().getText());
         } else {
-            changed = isEmptyExcludingHtmlTags(textSnapshot);
+            unchanged = isEmptyExcludingHtmlTags(textSnapshot);
         }
 
-        return !changed;
+        return !unchanged;
     }
 
     @Override
