@@ -14,10 +14,10 @@ import java.util.Map;
 public interface AccountScreen extends Screen<Void> {
 
     /**
-     * AccountScreenPresenter passes the website URL as userName, and a one-letter initial as
+     * AccountScreenPresenter passes the website URL as emblemDomain, and a one-letter initial as
      * websiteInitial.
      */
-    void showAccountDetails(String userName, Website website, ProfileData profile,
+    void showAccountDetails(String emblemDomain, Website website, ProfileData profile,
                             Map<FeatureId, Feature> features, String websiteInitial);
 
     void setShowWaitingForConfirmationHint(boolean value);

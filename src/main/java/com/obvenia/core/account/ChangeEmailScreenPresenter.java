@@ -152,16 +152,16 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<ChangeEmailScree
      * The tracking event is posted on every click, even when the guard below ignores it. The
      * comparison with the current email is an exact, case-sensitive equals.
      */
-    public void changePrimaryEmail(final String newPassword) {
+    public void changePrimaryEmail(final String newEmail) {
         bus.post(AnalyticsEventFactory.create("Account Delete Confirmation", "account_features", "change_primary_email", "click"));
         if (emailValid && profile != null) {
-            if (profile.getPrimaryEmail().equals(newPassword)) {
+            if (profile.getPrimaryEmail().equals(newEmail)) {
                 screen.showIsPrimaryEmailError();
             } else {
                 screen.hideKeyboard();
                 screen.showSaveProgress();
                 final Website website = sessionManager.getCurrentSession().getWebsite();
-                profileManager.changePrimaryEmail(website, newPassword);
+                profileManager.changePrimaryEmail(website, newEmail);
             }
         }
     }
@@ -182,8 +182,8 @@ public class ChangeEmailScreenPresenter extends ScreenPresenter<ChangeEmailScree
     /**
      * Only the address format is checked here. Equality with the current email is checked on save.
      */
-    public void updateEmailValidity(final String newPassword) {
-        emailValid = formValidator.validateEmail(newPassword);
+    public void updateEmailValidity(final String newEmail) {
+        emailValid = formValidator.validateEmail(newEmail);
         updateSaveButton();
     }
 

@@ -9,9 +9,9 @@ import com.obvenia.core.models.SignUpModel;
 public interface AccountInfoScreen extends Screen<Void> {
 
     /**
-     * Shows the account's first and last name and a caption for its time zone.
+     * Shows the website's address, the account's name and the name of its package.
      */
-    void refreshAccountDetails(String firstname, String lastname, String timezoneCaption);
+    void refreshAccountDetails(String websiteUrl, String accountName, String packageName);
 
     void setScreenVariant(SignUpModel signUpModel);
 

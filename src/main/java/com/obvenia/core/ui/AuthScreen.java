@@ -2,7 +2,7 @@ package com.obvenia.core.ui;
 
 public interface AuthScreen extends ScreenWithProgress<Void> {
     void setConfirmButtonEnabled(boolean enabled);
-    void startWebsiteScreen(String authToken);
+    void startWebsiteScreen(String websiteName);
 
     public static enum FormElement {
         WEBSITE_NAME,

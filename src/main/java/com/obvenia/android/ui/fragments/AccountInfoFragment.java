@@ -84,8 +84,8 @@ public class AccountInfoFragment extends BaseFragment implements AccountInfoScre
     }
 
     @Override
-    public void refreshAccountDetails(String email, String domain, String password) {
-        screenVariant.showAccountDetails(email, domain, password);
+    public void refreshAccountDetails(String websiteUrl, String accountName, String packageName) {
+        screenVariant.showAccountDetails(websiteUrl, accountName, packageName);
     }
 
     @Override
