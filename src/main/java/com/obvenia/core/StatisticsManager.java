@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 public interface StatisticsManager {
 
-    StatisticsModel getStatisticsForPeriod(int period);
+    StatisticsModel getStatisticsForPeriod(int requestId);
 
     StatisticsModel getStatistics(Calendar start, Calendar end);
 

@@ -47,8 +47,8 @@ public class StatisticsManagerImpl implements StatisticsManager {
      * The statistics that the load of the request id brought, or null.
      */
     @Override
-    public StatisticsModel getStatisticsForPeriod(int period) {
-        return statistics.get(period);
+    public StatisticsModel getStatisticsForPeriod(int requestId) {
+        return statistics.get(requestId);
     }
 
     /**

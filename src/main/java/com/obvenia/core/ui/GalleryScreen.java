@@ -31,14 +31,14 @@ public interface GalleryScreen extends ModuleScreen {
      * Update view with new refreshed info about current uploads.
      * @param refreshedPhotosList Refreshed list with upload model of items.
      */
-    void refreshPhotosList(List<UploadableItem> refreshedPhotosList, boolean set);
+    void refreshPhotosList(List<UploadableItem> refreshedPhotosList, boolean newPhotoTaken);
 
     /**
-     * Update view of individual item in the uploads gallery, including upload progress and state.
-     * @param position Position of the item in the uploads gallery.
-     * @param state New state of the item.
+     * Update view of the uploads gallery with the upload progress.
+     * @param uploadedCount Number of items uploaded so far.
+     * @param uploadsCount Number of items to upload.
      */
-    void updateUploadState(int position, int state);
+    void updateUploadState(int uploadedCount, int uploadsCount);
 
     /**
      * Clear photos visible in gallery.
@@ -59,12 +59,12 @@ public interface GalleryScreen extends ModuleScreen {
     /**
      * Show view of module items - all uploaded photos on server.
      */
-    void showGalleryModuleView(List<CheckableItem.ImageCheckableItem> uploadModules);
+    void showGalleryModuleView(List<CheckableItem.ImageCheckableItem> galleryImages);
 
     /**
      * Show view of in progress or failed uploads.
      */
-    void showUploadsView(List<UploadableItem> failedUploadList, List<Image> uploadedPhotosList, int dataPosition);
+    void showUploadsView(List<UploadableItem> uploads, List<Image> galleryImages, int uploadedCount);
 
     /**
      * Show confirmation dialog if there is uploads in progress before closing.

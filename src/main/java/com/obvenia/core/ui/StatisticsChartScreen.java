@@ -10,7 +10,7 @@ public interface StatisticsChartScreen extends Screen<Object> {
 
     void setChart(Chart chart);
 
-    void showTimeFrame(int timeFrameId);
+    void showTimeFrame(int timeFrame);
 
     /**
      * Updates the given chart with the given statistics model.
@@ -19,9 +19,9 @@ public interface StatisticsChartScreen extends Screen<Object> {
     void showStatistics(StatisticsModel statisticsModel, Chart chart);
 
     /**
-     * Shows the chart data set at the given row. hideDataSet takes the same row index.
+     * Shows the chart data set of the given flag. hideDataSet takes the same flag.
      */
-    void showDataSet(int row);
+    void showDataSet(int dataSetFlag);
 
-    void hideDataSet(int row);
+    void hideDataSet(int dataSetFlag);
 }
