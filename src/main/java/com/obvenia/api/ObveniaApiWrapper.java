@@ -527,19 +527,19 @@ public class ObveniaApiWrapper implements ObveniaApi {
     }
 
     @Override
-    public String renderModule(long websiteId, long pageId, RenderMode mode) throws TException {
+    public String renderModule(long websiteId, long moduleId, RenderMode mode) throws TException {
         ensureAuthToken();
         ensureValidId(websiteId);
-        ensureValidId(pageId);
+        ensureValidId(moduleId);
 
         ModulesService.Client client = null;
         try {
             client = tClientFactory.getModulesTClient();
-            // The remote call takes pageId, then mode, then websiteId; mode is passed unchecked.
-            return client.renderModule(token, pageId, mode, websiteId);
+            // The remote call takes moduleId, then mode, then websiteId; mode is passed unchecked.
+            return client.renderModule(token, moduleId, mode, websiteId);
         } catch (AuthException e) {
             updateToken(authExceptionHandler.handleInvalidAuthToken(this, e));
-            return client.renderModule(token, pageId, mode, websiteId);
+            return client.renderModule(token, moduleId, mode, websiteId);
         } finally {
             closeClient(client);
         }

@@ -9,7 +9,7 @@ import java.util.List;
  * Obvenia page data model to persist data in memory.
  */
 public interface PagePersistence extends EntityPersistence<Page> {
-    boolean isHomePage(Page address);
+    boolean isHomePage(Page page);
 
     boolean hasPage(Page page);
     DeleteResult allowDelete(Page page);

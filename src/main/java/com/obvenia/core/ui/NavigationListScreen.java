@@ -20,7 +20,7 @@ public interface NavigationListScreen extends EssentialNavigationListScreen, Scr
 
     void toNavigationMode(String currentPage, PagePersistence navigationListModel, BlogPostPersistence blogPostListModel, boolean stayWithContextualAdapter);
 
-    void refreshList(long motionPageId);
+    void refreshList(long pageId);
 
     void replacePersistence(PagePersistence navigationListModel);
 
@@ -28,9 +28,9 @@ public interface NavigationListScreen extends EssentialNavigationListScreen, Scr
 
     void refreshAdapters(String currentPageTitle, PagePersistence navigationListModel, BlogPostPersistence blogPostListModel, State state);
 
-    void toPageScreen(Page motionPage, long motionPageId);
+    void toPageScreen(Page page, long pageId);
 
-    void toBlogPostScreen(BlogPost motionBlogPost, ArrayList<String> previewTexts);
+    void toBlogPostScreen(BlogPost blogPost, ArrayList<String> tags);
 
     void showMessage(ScreenMessage screenMessage);
 

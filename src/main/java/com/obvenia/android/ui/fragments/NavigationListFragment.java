@@ -377,7 +377,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     }
 
     @Override
-    public void refreshList(long motionPageId) {
+    public void refreshList(long pageId) {
         if (currentAdapter != null) {
             currentAdapter.notifyDataSetChanged();
 
@@ -489,13 +489,13 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
     }
 
     @Override
-    public void toPageScreen(Page motionPage, long motionPageId) {
-        PageFragment.start(getActivity(), motionPage, motionPageId);
+    public void toPageScreen(Page page, long pageId) {
+        PageFragment.start(getActivity(), page, pageId);
     }
 
     @Override
-    public void toBlogPostScreen(BlogPost motionBlogPost, ArrayList<String> previewTexts) {
-        BlogPostFragment.start(getActivity(), motionBlogPost, previewTexts);
+    public void toBlogPostScreen(BlogPost blogPost, ArrayList<String> tags) {
+        BlogPostFragment.start(getActivity(), blogPost, tags);
     }
 
     @Override
@@ -669,7 +669,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
                 @Override
                 public void onViewSwiped(long stableId, int position) {
                     // The superclass handling runs first, then the page is deleted. Any result
-                    // other than OK passes the same stable id to c().
+                    // other than OK passes the same stable id to restoreItem.
                     super.onViewSwiped(stableId, position);
 
                     PagePersistence.DeleteResult result = presenter.deletePage((Page) getItem(position));
