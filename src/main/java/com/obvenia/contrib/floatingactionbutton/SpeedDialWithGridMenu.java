@@ -171,7 +171,7 @@ public class SpeedDialWithGridMenu extends FrameLayout implements FloatingAction
     public void onActionClick(View view, String tag) {
         // actionClickListener is not null-checked on these paths, so it must be set before any
         // action is clicked.
-        if (tag.equals("ACTION_ID_FAB")) {
+        if (tag.equals(SpeedDial.ACTION_ID_FAB)) {
             // forward menu click event
             actionClickListener.onActionClick(view, tag);
         } else if (speedDial.isMenuOpen()) {
