@@ -28,7 +28,6 @@ import com.obvenia.core.presenters.ScreenPresenter;
 import com.obvenia.core.ui.Screen;
 import com.obvenia.databinding.ScreenDesignBinding;
 import com.obvenia.thrift.mobile.backgroundarea.BackgroundAreaConfig;
-import com.obvenia.thrift.mobile.backgroundarea.BackgroundImage;
 import com.squareup.picasso.Picasso;
 
 import java.util.Collections;
@@ -165,7 +164,7 @@ public class DesignFragment extends BaseDialogFragment implements DesignScreen,
 
   private void setBackgroundImage(BackgroundAreaConfig backgroundAreaConfig) {
     // Only the first image is shown. The caller has already checked that the list is non-empty.
-    final String imageUrl = ((BackgroundImage) backgroundAreaConfig.getImages().get(0)).getUrl();
+    final String imageUrl = backgroundAreaConfig.getImages().get(0).getUrl();
 
     Picasso.with(getActivity())
         .load(imageUrl)

@@ -37,7 +37,7 @@ public class ChangeLogFragment extends DialogFragment {
         // Makes links in the text clickable.
         changeLog.setMovementMethod(LinkMovementMethod.getInstance());
         // 16 dp in pixels, e.g. 32 px at a density of 2.0.
-        int padding = (int) UiUtils.dipsToPixels(getResources(), 16);
+        int padding = UiUtils.dipsToPixels(getResources(), 16);
         changeLog.setPadding(padding, padding, padding, padding);
         changeLog.setText(readChangeLog());
         Linkify.addLinks(changeLog, Linkify.WEB_URLS);

@@ -115,8 +115,7 @@ public class OnboardingFragment extends Fragment implements InjectingAndroidComp
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Resources resources = getResources();
-        float pageMarginPixels = UiUtils.dipsToPixels(resources, resources.getInteger(R.integer.onboarding_page_margin));
-        pager.setPageMargin((int) pageMarginPixels);
+        pager.setPageMargin(UiUtils.dipsToPixels(resources, resources.getInteger(R.integer.onboarding_page_margin)));
         pager.setPageMarginDrawable(new ColorDrawable(resources.getColor(android.R.color.black)));
         // The adapter must be set before the scrolling handler is built: its page tracker reads
         // pager.getAdapter() in its constructor.

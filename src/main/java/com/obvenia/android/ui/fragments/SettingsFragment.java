@@ -87,8 +87,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Inject
 
     @Override
     public List<Object> modules() {
-        // The (Object) cast makes singletonList infer List<Object> to match the return type.
-        return Collections.singletonList((Object) new SettingsFragmentModule());
+        return Collections.singletonList(new SettingsFragmentModule());
     }
 
     /**

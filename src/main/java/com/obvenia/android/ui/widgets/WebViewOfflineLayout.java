@@ -43,7 +43,7 @@ public class WebViewOfflineLayout extends LinearLayout implements View.OnClickLi
         setId(R.id.screen_webview_offline);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        final int padding = (int) UiUtils.dipsToPixels(getResources(), DIPS_PADDING);
+        final int padding = UiUtils.dipsToPixels(getResources(), DIPS_PADDING);
         setPadding(padding, padding, padding, padding);
         setBackgroundResource(R.drawable.bg_blue_selector);
         // Registers this view as the real click handler (see setOnClickListener).
