@@ -104,8 +104,7 @@ public class UiUtils {
         final float scales = res.getDisplayMetrics().density;
         // This is the inverse of dipsToPixels, rounded half up. For example, 3px at density 2.0
         // gives 1.5, which becomes 2dp.
-        int dpValue = (int) (pixels / scales + 0.5f);
-        return dpValue;
+        return (int) (pixels / scales + 0.5f);
     }
 
     /**

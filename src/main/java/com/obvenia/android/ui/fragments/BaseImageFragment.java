@@ -293,8 +293,7 @@ public abstract class BaseImageFragment extends BaseModuleFragment<ModuleImageSc
     this.deferredProtectedActionId = itemId;
     // The storage permission is only checked up to API 28
     if (AndroidApiCompatibilityManager.isApi28AndLower()) {
-      int requestCode = REQUEST_CODE_PERMISSION;
-      permissionDelegate.performPermissionCheck(requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+      permissionDelegate.performPermissionCheck(REQUEST_CODE_PERMISSION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     } else {
       requestImageAction();
     }

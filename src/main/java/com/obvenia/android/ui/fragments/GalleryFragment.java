@@ -167,8 +167,7 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.screen_gallery_user_photos, null);
-        return view;
+        return inflater.inflate(R.layout.screen_gallery_user_photos, null);
     }
 
     @Override

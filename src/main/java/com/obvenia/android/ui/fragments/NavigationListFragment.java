@@ -649,8 +649,7 @@ public class NavigationListFragment extends BaseFragment implements AbsListView.
         if (shopButton == null || shopButton.getVisibility() != View.VISIBLE) {
             return false;
         } else {
-            final int viewId = R.id.action_shop;
-            return showShowcase(ShowcaseManager.Showcase.SHOP, viewId);
+            return showShowcase(ShowcaseManager.Showcase.SHOP, R.id.action_shop);
         }
     }
 

@@ -144,9 +144,7 @@ public class SignUpFragment extends BaseDialogFragment implements SignUpScreen {
         // Kept because both pager adapters inflate their pages later, outside this callback.
         this.inflater = inflater;
 
-        final View fragmentView = inflater.inflate(R.layout.screen_sign_up, container, false);
-
-        return fragmentView;
+        return inflater.inflate(R.layout.screen_sign_up, container, false);
     }
 
     @Override
