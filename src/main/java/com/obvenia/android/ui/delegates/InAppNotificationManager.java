@@ -118,7 +118,7 @@ public class InAppNotificationManager {
         animator = AnimationsHelper.slideVertical(notificationView, false, true);
 
         // A duration of -1 keeps the notification until it is cleared explicitly
-        if (data.duration != -1) {
+        if (data.duration != InAppNotificationData.DURATION_INFINITE) {
             // The root travels in the message so the callback knows where to clear. The delay is
             // in milliseconds.
             Message msg = Message.obtain(handler);

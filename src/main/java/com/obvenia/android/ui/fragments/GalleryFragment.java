@@ -147,13 +147,13 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
         // states.
         ArrayList<String> uris = null;
         int screenState = presenter.getCurrentScreenState();
-        if (screenState == 0) {
+        if (screenState == STATE_SHOW_DEVICE_GALLERY) {
             List<UploadableItem> uploadableItemList = presenter.getAddSelectedPhotosList();
             uris = new ArrayList<>(uploadableItemList.size());
             for (UploadableItem item : uploadableItemList) {
                 uris.add(item.itemUri);
             }
-        } else if (screenState == 2) {
+        } else if (screenState == STATE_SHOW_GALLERY_MODULE) {
             List<CheckableItem.ImageCheckableItem> imageCheckableItemList = presenter.getRemoveSelectedPhotosList();
             uris = new ArrayList<>(imageCheckableItemList.size());
             for (CheckableItem.ImageCheckableItem item : imageCheckableItemList) {
@@ -180,7 +180,7 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
         super.onActivityCreated(savedInstanceState);
         // After recreation, reopen the action mode for a surviving selection, except in state 1,
         // which never restores one.
-        if (presenter.getCurrentScreenState() != 1 &&
+        if (presenter.getCurrentScreenState() != STATE_SHOW_UPLOADS &&
                 presenter.hasSelectedPhotos()) {
             createOrUpdateActionMode(true);
         }
@@ -227,7 +227,7 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
     public View getActionBarCustomView() {
         View view = null;
         // Only state 0 gets the custom done button; every other state returns null.
-        if (presenter.getCurrentScreenState() == 0) {
+        if (presenter.getCurrentScreenState() == STATE_SHOW_DEVICE_GALLERY) {
             view = LayoutInflater.from(getActivity()).inflate(R.layout.actionbar_btn_done,
                     (ViewGroup) getView(), false);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -318,7 +318,7 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
     public void finish() {
         // In state 1, finishing waits for the grid's last child animations so they are not cut
         // off.
-        if (presenter.getCurrentScreenState() == 1) {
+        if (presenter.getCurrentScreenState() == STATE_SHOW_UPLOADS) {
             photoGrid.runWhenLastChildAnimationsFinishes(new Runnable() {
                 @Override
                 public void run() {
@@ -643,7 +643,7 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
     @Override
     public int getRestoredState() {
         // -1 when no state was stored.
-        return getArguments().getInt(EXTRA_SCREEN_STATE, -1);
+        return getArguments().getInt(EXTRA_SCREEN_STATE, STATE_NOT_INITIALISED);
     }
 
     private void showCancelUploadsDialog() {
@@ -666,7 +666,7 @@ public class GalleryFragment extends BaseModuleFragment<GalleryScreen>
         String actionModeTitle = getResources().getQuantityString(R.plurals.module_gallery_selection_title, count, count);
         if (recreate || actionMode == null) {
             // State 0 gets the add menu; every other state gets the remove menu.
-            int menuId = presenter.getCurrentScreenState() == 0 ?
+            int menuId = presenter.getCurrentScreenState() == STATE_SHOW_DEVICE_GALLERY ?
                     R.menu.gallery_add_picture : R.menu.gallery_remove_picture;
             actionMode = getActivity().startActionMode(createActionModeCallback(actionModeTitle, menuId));
         } else {

@@ -338,8 +338,8 @@ public class SignUpFragment extends BaseDialogFragment implements SignUpScreen {
     }
 
     /**
-     * Each case sets the button labels, the progress value and the pager page for one step. Page
-     * indexes 0 to 2 match the adapter's FORM_* constants.
+     * Each case sets the button labels, the progress value and the pager page for one step, one
+     * of the adapter's FORM_* constants.
      */
     @Override
     public void showFormElement(AuthScreen.FormElement element) {
@@ -348,13 +348,13 @@ public class SignUpFragment extends BaseDialogFragment implements SignUpScreen {
                 setConfirmButtonText(R.string.sign_up_form_next);
                 prevButton.setText(R.string.cancel);
                 signUpProgress.setProgress(ONE_OF_THREE);
-                signUpPager.setCurrentItem(0);
+                signUpPager.setCurrentItem(SignUpPagerAdapter.FORM_WEBSITE_NAME);
                 break;
             case EMAIL:
                 setConfirmButtonText(R.string.sign_up_form_next);
                 prevButton.setText(R.string.sign_up_form_prev);
                 signUpProgress.setProgress(TWO_OF_THREE);
-                signUpPager.setCurrentItem(1);
+                signUpPager.setCurrentItem(SignUpPagerAdapter.FORM_EMAIL);
                 email.requestFocus();
                 
                 // Text kept from earlier is sent to the presenter again, since the watcher won't
@@ -368,7 +368,7 @@ public class SignUpFragment extends BaseDialogFragment implements SignUpScreen {
                 setConfirmButtonText(R.string.sign_up_form_create);
                 prevButton.setText(R.string.sign_up_form_prev);
                 signUpProgress.setProgress(THREE_OF_THREE);
-                signUpPager.setCurrentItem(2);
+                signUpPager.setCurrentItem(SignUpPagerAdapter.FORM_PASSWORD);
                 password.requestFocus();
                 
                 final String passwordValue = password.getEditText().getText().toString();

@@ -19,6 +19,7 @@ import com.obvenia.android.framework.injection.RuntimePermissionModule;
 import com.obvenia.android.modules.video.VideoPreviewImageHelper;
 import com.obvenia.android.ui.decorations.SpacingItemDecoration;
 import com.obvenia.android.ui.delegates.ImageChooserDelegate;
+import com.obvenia.android.ui.delegates.PictureDelegate;
 import com.obvenia.android.ui.delegates.ProgressDelegate;
 import com.obvenia.android.ui.fragments.BaseFragment;
 import com.obvenia.android.ui.fragments.ConfirmationDialogFragment;
@@ -371,13 +372,13 @@ public final class BackgroundsFragment extends BaseFragment<BackgroundsScreen, V
         imageChooserDelegate.handleActivityResult(requestCode, resultCode, data, this);
 
         if (resultCode == Activity.RESULT_OK) {
-            // request codes of the image chooser: 1 camera, 2 gallery
+            // request codes of the image chooser: camera or gallery
             switch (requestCode) {
-                case 1:
+                case PictureDelegate.CAPTURE_IMAGE_REQUEST_CODE:
                     bus.post(TrackActionEvent.create(getName(), "background", "pick_image", "from_camera"));
                     break;
 
-                case 2:
+                case PictureDelegate.PICK_IMAGE_REQUEST_CODE:
                     bus.post(TrackActionEvent.create(getName(), "background", "pick_image", "from_gallery"));
                     break;
 
