@@ -155,6 +155,16 @@ public class ObveniaApiWrapper implements ObveniaApi {
     }
 
     /**
+     * The handler's new access token, marked ACCESS but not stored: the signup calls send it in
+     * place of the token they were given.
+     */
+    private AuthToken refreshedToken(AuthException e) throws TException {
+        AuthToken refreshed = new AuthToken(authExceptionHandler.handleInvalidAuthToken(this, e));
+        refreshed.setTokenType(TokenType.ACCESS.name());
+        return refreshed;
+    }
+
+    /**
      * Called first in every method that sends the stored token, so an unauthenticated wrapper
      * fails with AuthorizationMissingException instead of sending a null token.
      */
@@ -595,9 +605,7 @@ public class ObveniaApiWrapper implements ObveniaApi {
             // ensureAuthToken. This lets them run on a wrapper that has never been authenticated.
             return client.freeSignupWithUserAccount(authToken, request).getSignupId();
         } catch (AuthException e) {
-            AuthToken refreshed = new AuthToken(authExceptionHandler.handleInvalidAuthToken(this, e));
-            refreshed.setTokenType(TokenType.ACCESS.name());
-            return client.freeSignupWithUserAccount(refreshed, request).getSignupId();
+            return client.freeSignupWithUserAccount(refreshedToken(e), request).getSignupId();
         } finally {
             closeClient(client);
         }
@@ -615,9 +623,7 @@ public class ObveniaApiWrapper implements ObveniaApi {
             // it from the response object.
             return client.freeSignup(authToken, payload);
         } catch (AuthException e) {
-            AuthToken refreshed = new AuthToken(authExceptionHandler.handleInvalidAuthToken(this, e));
-            refreshed.setTokenType(TokenType.ACCESS.name());
-            return client.freeSignup(refreshed, payload);
+            return client.freeSignup(refreshedToken(e), payload);
         } finally {
             closeClient(client);
         }
@@ -634,9 +640,7 @@ public class ObveniaApiWrapper implements ObveniaApi {
             client = tClientFactory.getSignupsTClient();
             return client.fetchSignupStateById(authToken, signupId);
         } catch (AuthException e) {
-            AuthToken refreshed = new AuthToken(authExceptionHandler.handleInvalidAuthToken(this, e));
-            refreshed.setTokenType(TokenType.ACCESS.name());
-            return client.fetchSignupStateById(refreshed, signupId);
+            return client.fetchSignupStateById(refreshedToken(e), signupId);
         } finally {
             closeClient(client);
         }
