@@ -90,21 +90,18 @@ public class AccountInfoFragment extends BaseFragment implements AccountInfoScre
 
     @Override
     public void setScreenVariant(SignUpModel accountPreset) {
+        // Only a temporary-website variant is released before it is replaced; a default variant
+        // is replaced without release.
+        if (screenVariant != null && screenVariant.getSignUpModel() == SignUpModel.TEMPORARY_WEBSITE) {
+            screenVariant.release();
+        }
         // A null accountPreset throws NullPointerException at this switch.
         switch (accountPreset) {
             case TEMPORARY_WEBSITE:
-                if (screenVariant != null && screenVariant.getSignUpModel() == SignUpModel.TEMPORARY_WEBSITE) {
-                    screenVariant.release();
-                }
                 screenVariant = new TemporaryWebsiteAccountInfoVariant(this);
                 break;
 
             default:
-                // Only a temporary-website variant is released before it is replaced; a default
-                // variant is replaced without release.
-                if (screenVariant != null && screenVariant.getSignUpModel() == SignUpModel.TEMPORARY_WEBSITE) {
-                    screenVariant.release();
-                }
                 screenVariant = new DefaultAccountInfoVariant(this);
                 break;
         }
