@@ -55,11 +55,12 @@ public abstract class HeaderAdapter extends ListWrapperAdapter<BaseAdapter> impl
      * Shows a section header for the state: its title and the buttons that the state allows.
      */
     public static void bindHeader(NavigationSectionHeaderBinding header, String title, int state, View.OnClickListener listener) {
-        boolean editing = !ViewStateHelper.hasFlag(state, FLAG_PROGRESS)
+        boolean progress = ViewStateHelper.hasFlag(state, FLAG_PROGRESS);
+        boolean editing = !progress
                 && (ViewStateHelper.hasFlag(state, FLAG_EDITING) || ViewStateHelper.hasFlag(state, FLAG_SWIPED));
         header.navigationSectionHeaderText.setText(title);
-        header.navigationSectionHeaderEditButton.setVisibility(!ViewStateHelper.hasFlag(state, FLAG_PROGRESS) && ViewStateHelper.hasFlag(state, FLAG_EDITABLE) ? View.VISIBLE : View.GONE);
-        header.navigationSectionHeaderAddButton.setVisibility(editing || (!ViewStateHelper.hasFlag(state, FLAG_PROGRESS) && ViewStateHelper.hasFlag(state, FLAG_EMPTY)) ? View.VISIBLE : View.GONE);
+        header.navigationSectionHeaderEditButton.setVisibility(!progress && ViewStateHelper.hasFlag(state, FLAG_EDITABLE) ? View.VISIBLE : View.GONE);
+        header.navigationSectionHeaderAddButton.setVisibility(editing || (!progress && ViewStateHelper.hasFlag(state, FLAG_EMPTY)) ? View.VISIBLE : View.GONE);
         View done = header.getRoot().findViewById(R.id.navigation_section_header_done_button);
         done.setVisibility(editing ? View.VISIBLE : View.GONE);
         header.getRoot().setAlpha(ViewStateHelper.hasFlag(state, FLAG_DISABLED) ? 0.4f : 1f);
