@@ -109,13 +109,9 @@ public class StatisticsChartScreenPresenter extends ScreenPresenter<StatisticsCh
         if (event.requestId == requestId) {
             if (event.error != null) {
                 Exception e = event.error;
-                if (e instanceof ApiException) {
-                    // NO_DATA is shown as an empty model with zero values instead of as an error.
-                    if (((ApiException) e).getErrorCode() == ApiErrorCode.NO_DATA) {
-                        screen.showStatistics(new StatisticsModel(0, 0), model);
-                    } else {
-                        exceptionHandler.handleException(e);
-                    }
+                // NO_DATA is shown as an empty model with zero values instead of as an error.
+                if (e instanceof ApiException && ((ApiException) e).getErrorCode() == ApiErrorCode.NO_DATA) {
+                    screen.showStatistics(new StatisticsModel(0, 0), model);
                 } else {
                     exceptionHandler.handleException(e);
                 }
