@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -96,6 +98,7 @@ public class ImageEditorTest {
     private Session session;
     private WebsiteActivity website;
     private Activity editor;
+    private ActivityController<ModuleActivity> editorController;
 
     /**
      * Tells the types of the test's picture and text file, as a gallery app's content provider
@@ -192,7 +195,8 @@ public class ImageEditorTest {
     private void openStartedEditor() {
         Intent intent = shadowOf(website).getNextStartedActivity();
         assertEquals(ModuleActivity.class.getName(), intent.getComponent().getClassName());
-        editor = Robolectric.buildActivity(ModuleActivity.class, intent).setup().get();
+        editorController = Robolectric.buildActivity(ModuleActivity.class, intent).setup();
+        editor = editorController.get();
         idle();
     }
 
@@ -446,6 +450,22 @@ public class ImageEditorTest {
         Module module = awaitModuleWithCaption("Meet us");
         assertEquals("/about-us", module.getPayload().getImageSubtitle().getImage().getLink());
         assertEquals(0, module.getPayload().getImageSubtitle().getEnlargeable());
+    }
+
+    /**
+     * The dialog's lists and listener are not kept when the editor is made anew, as on a turn.
+     */
+    @Test
+    public void theLinkDialogClosesWhenTheEditorIsMadeAnew() throws Exception {
+        addImageModule();
+        choosePicture(PICTURE);
+        view(R.id.action_switch).performClick();
+        view(R.id.module_action_internal).performClick();
+        idle();
+
+        editor = editorController.recreate().get();
+        idle();
+        assertNull(((ModuleActivity) editor).getSupportFragmentManager().findFragmentByTag(SetInternalLinkDialogFragment.TAG));
     }
 
     @Test

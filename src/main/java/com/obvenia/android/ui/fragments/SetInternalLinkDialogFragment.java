@@ -50,9 +50,13 @@ public class SetInternalLinkDialogFragment extends DialogFragment implements Ada
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
-        // The delegate is created only on a first start, not on a restore from saved state.
+        // The lists and the presenter are not kept across a restore from saved state, so a
+        // restored dialog closes instead of showing.
         if (savedInstanceState == null) {
             delegate = new NavigationListFragmentDelegate(presenter);
+        } else {
+            setShowsDialog(false);
+            dismiss();
         }
     }
 
