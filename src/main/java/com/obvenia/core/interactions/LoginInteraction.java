@@ -45,14 +45,14 @@ public class LoginInteraction implements Interaction {
                 api.setAuthentication(token);
                 // The website is looked up by the login username.
                 Website website = api.fetchWebsiteByName(request.userCredentials.getUsername());
-                bus.post(new LoginResponse(website, tokenResponse));
+                bus.post(new LoginResponse(request, website, tokenResponse));
             } catch (TException te) {
                 // A TException from any of the calls posts an error response. setAuthentication
                 // may already have run by then.
-                bus.post(new LoginResponse(te));
+                bus.post(new LoginResponse(request, te));
             }
         } else {
-            bus.post(new LoginResponse(new NoConnectionException()));
+            bus.post(new LoginResponse(request, new NoConnectionException()));
         }
     }
 

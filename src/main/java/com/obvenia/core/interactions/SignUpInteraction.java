@@ -74,12 +74,12 @@ public class SignUpInteraction implements Interaction {
                 }
                 // Running out of retries posts a SignUpTimeoutException. If maxRetries is 0, no
                 // poll happens and the signup times out immediately.
-                bus.post(signupSucceeded ? new SignUpResponse() : new SignUpResponse(new SignUpTimeoutException()));
+                bus.post(signupSucceeded ? new SignUpResponse(request) : new SignUpResponse(request, new SignUpTimeoutException()));
             } catch (TException | InterruptedException te) {
-                bus.post(new SignUpResponse(te));
+                bus.post(new SignUpResponse(request, te));
             }
         } else {
-            bus.post(new SignUpResponse(new NoConnectionException()));
+            bus.post(new SignUpResponse(request, new NoConnectionException()));
         }
     }
 

@@ -27,6 +27,7 @@ public abstract class BaseLoginPresenter<AuthScreenT extends AuthScreen> extends
 
     protected AuthScreenT screen;
     protected CancellableInteraction loginScenario;
+    private LoginRequest loginRequest;
 
     public BaseLoginPresenter(InteractionRunner runner,
                               Bus bus,
@@ -110,6 +111,7 @@ public abstract class BaseLoginPresenter<AuthScreenT extends AuthScreen> extends
         if (loginScenario != null) {
             loginScenario.cancel(true);
             loginScenario = null;
+            loginRequest = null;
             screen.hideProgress();
             return true;
         }
@@ -121,10 +123,15 @@ public abstract class BaseLoginPresenter<AuthScreenT extends AuthScreen> extends
      * The handle is kept so that onBackPressed can cancel the login.
      */
     protected void doLogin(String websiteName, String password) {
-        loginScenario = runner.login(LoginRequest.create(websiteName, password));
+        loginRequest = LoginRequest.create(websiteName, password);
+        loginScenario = runner.login(loginRequest);
     }
 
     public void onLoginResult(LoginResponse response) {
+        if (response.request != loginRequest) {
+            // The answer to a login cancelled with back.
+            return;
+        }
         loginScenario = null;
         if (response.isOk()) {
             // The session must exist before startWebsiteScreenAndFinish, because that method reads

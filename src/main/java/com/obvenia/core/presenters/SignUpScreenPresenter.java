@@ -46,6 +46,7 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
     private AuthScreen.FormElement    currentFormStep;
 
     private CancellableInteraction signUpScenario;
+    private SignUpRequest          signUpRequest;
 
     public SignUpScreenPresenter(InteractionRunner interactionRunner,
                                  Bus bus,
@@ -115,6 +116,7 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
                 return true;
             } else {
                 signUpScenario.cancel(true);
+                signUpScenario = null;
             }
         }
 
@@ -219,28 +221,31 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
         switch (currentFormStep) {
             case EMAIL:
                 onRequestStarted();
-                signUpScenario = runner.signUp(builder
-                                                       .websiteName(websiteName.value)
-                                                       .email(email.value)
-                                                       .build());
+                signUpRequest = builder
+                        .websiteName(websiteName.value)
+                        .email(email.value)
+                        .build();
+                signUpScenario = runner.signUp(signUpRequest);
                 break;
             // The password is also checked locally; if invalid nothing is sent and signUpScenario
             // stays as it was.
             case PASSWORD: {
                 if (password.isValid) {
                     onRequestStarted();
-                    signUpScenario = runner.signUp(builder
-                                                           .websiteName(websiteName.value)
-                                                           .email(email.value)
-                                                           .password(password.value)
-                                                           .build());
+                    signUpRequest = builder
+                            .websiteName(websiteName.value)
+                            .email(email.value)
+                            .password(password.value)
+                            .build();
+                    signUpScenario = runner.signUp(signUpRequest);
                 }
                 break;
             }
             case WEBSITE_NAME:
                 onRequestStarted();
                 System.out.println("AUTH, SignUp websitename: " + websiteName.value);
-                signUpScenario = runner.signUp(builder.websiteName(websiteName.value).build());
+                signUpRequest = builder.websiteName(websiteName.value).build();
+                signUpScenario = runner.signUp(signUpRequest);
                 break;
             default:
                 break;
@@ -249,8 +254,12 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
 
     @Subscribe
     public void onSignUpResult(SignUpResponse response) {
-        // A response arriving after cancel is dropped because a cancelled scenario does not count
-        // as running; the scenario is cleared either way.
+        if (response.request != signUpRequest) {
+            // The answer to a request left with back before the current one was sent.
+            return;
+        }
+        // A response arriving after back is dropped because back clears the scenario; the
+        // scenario is cleared either way.
         final boolean requestRunning = isRequestRunning();
         signUpScenario = null;
         if (requestRunning) {

@@ -1,6 +1,7 @@
 package com.obvenia.core.responses;
 
 import com.google.common.base.Objects;
+import com.obvenia.core.requests.LoginRequest;
 import com.obvenia.thrift.auth.TokenResponse;
 import com.obvenia.thrift.websites.Website;
 
@@ -8,6 +9,10 @@ public class LoginResponse implements Response<LoginResponse.LoginResult> {
 
     private final LoginResult result;
     private final Exception exception;
+    /**
+     * The request answered, which tells an answer to a cancelled request apart.
+     */
+    public final LoginRequest request;
 
     /**
      * Pairs the website with its token response; equality compares both fields, either of which
@@ -35,13 +40,15 @@ public class LoginResponse implements Response<LoginResponse.LoginResult> {
         }
     }
 
-    public LoginResponse(Website website, TokenResponse tokenResponse) {
+    public LoginResponse(LoginRequest request, Website website, TokenResponse tokenResponse) {
+        this.request = request;
         // A result object is always built, even when website or tokenResponse is null.
         result = new LoginResult(website, tokenResponse);
         exception = null;
     }
 
-    public LoginResponse(Exception exception) {
+    public LoginResponse(LoginRequest request, Exception exception) {
+        this.request = request;
         result = null;
         this.exception = exception;
     }

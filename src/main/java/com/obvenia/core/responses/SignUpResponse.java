@@ -1,14 +1,21 @@
 package com.obvenia.core.responses;
 
+import com.obvenia.core.requests.SignUpRequest;
+
 public class SignUpResponse implements Response<Void> {
     private final Exception exception;
+    /**
+     * The request answered, which tells an answer to an earlier request apart.
+     */
+    public final SignUpRequest request;
 
-    public SignUpResponse(Exception exception) {
+    public SignUpResponse(SignUpRequest request, Exception exception) {
+        this.request = request;
         this.exception = exception;
     }
 
-    public SignUpResponse() {
-        exception = null;
+    public SignUpResponse(SignUpRequest request) {
+        this(request, null);
     }
 
     /**

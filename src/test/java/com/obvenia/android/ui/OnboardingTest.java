@@ -3,6 +3,7 @@ package com.obvenia.android.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import com.obvenia.R;
 import com.obvenia.android.framework.injection.ObveniaApplication;
 import com.obvenia.android.ui.fragments.LoginFragment;
+import com.obvenia.android.ui.fragments.SignUpFragment;
 import com.obvenia.android.ui.widgets.contrib.FloatLabelLayout;
 import com.obvenia.stubs.api.LocalApiServer;
 
@@ -175,6 +177,23 @@ public class OnboardingTest {
         assertFalse(((LoginFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment")).onBackPressed());
     }
 
+    /**
+     * Back while signing in, then a wrong password: the first sign-in's late answer is not taken
+     * for the second's.
+     */
+    @Test
+    public void aLateAnswerToASignInLeftWithBackIsNotTakenForTheNextOne() throws InterruptedException {
+        OnboardingActivity activity = start();
+        View login = signIn(activity, "nicecontent", "YOUR_PASSWORD");
+        Thread.sleep(500);
+        assertTrue(((LoginFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginFragment")).onBackPressed());
+        type(login, R.id.login_form_password, "not-the-password");
+        login.findViewById(R.id.btn_sign_in).performClick();
+        await(() -> notice(login) != null);
+        assertEquals(app.getString(R.string.error_invalid_user_credentials), notice(login));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
     @Test
     public void withoutConnectionSigningInAndUpShowTheOfflineNotice() throws InterruptedException {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -199,7 +218,10 @@ public class OnboardingTest {
     }
 
     private static View startSignUp(String websiteName) {
-        OnboardingActivity activity = start();
+        return startSignUp(start(), websiteName);
+    }
+
+    private static View startSignUp(OnboardingActivity activity, String websiteName) {
         activity.findViewById(R.id.btn_goto_sign_up).performClick();
         idle();
         View signUp = dialogView(activity, "SignUpFragment");
@@ -230,6 +252,23 @@ public class OnboardingTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         WebsiteActivity website = Robolectric.buildActivity(WebsiteActivity.class, next).setup().get();
         assertEquals("newsite", website.sessionManager.getCurrentSession().websiteName());
+    }
+
+    /**
+     * Back while the name is checked, then another name: the first check's late answer is not
+     * taken for the second's.
+     */
+    @Test
+    public void aLateAnswerToAStepLeftWithBackIsNotTakenForTheNextOne() throws InterruptedException {
+        OnboardingActivity activity = start();
+        View signUp = startSignUp(activity, "jtj00");
+        Thread.sleep(500);
+        ((SignUpFragment) activity.getSupportFragmentManager().findFragmentByTag("SignUpFragment")).onBackPressed();
+        ((ViewPager) signUp.findViewById(R.id.website_template_chooser_pager)).findViewWithTag(1).performClick();
+        type(signUp, R.id.sign_up_form_website, "freshname");
+        signUp.findViewById(R.id.btn_sign_up).performClick();
+        await(() -> formProgress(signUp) == 66);
+        assertFalse(shows(signUp, app.getString(R.string.validation_website_name_existing)));
     }
 
     @Test
