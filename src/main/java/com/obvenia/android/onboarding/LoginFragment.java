@@ -8,7 +8,6 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.t;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,10 +116,8 @@ public class LoginFragment extends BaseDialogFragment implements LoginScreen {
       @Override
       public void afterTextChanged(Editable s) {
         String text = s.toString();
-        // Empty text is not forwarded, so the presenter is never told that the field was cleared.
-        if (!TextUtils.isEmpty(text)) {
-          presenter.onFormValueChanged(text, AuthScreen.FormElement.WEBSITE_NAME);
-        }
+        // Empty text is forwarded too, so clearing a field disables the button.
+        presenter.onFormValueChanged(text, AuthScreen.FormElement.WEBSITE_NAME);
       }
     });
 
@@ -128,9 +125,7 @@ public class LoginFragment extends BaseDialogFragment implements LoginScreen {
       @Override
       public void afterTextChanged(Editable s) {
         String text = s.toString();
-        if (!TextUtils.isEmpty(text)) {
-          presenter.onFormValueChanged(text, AuthScreen.FormElement.PASSWORD);
-        }
+        presenter.onFormValueChanged(text, AuthScreen.FormElement.PASSWORD);
       }
     });
 
