@@ -59,6 +59,8 @@ public class StatisticsAppWidgetService extends Service {
         super.onCreate();
 
         ((Injector) getApplication()).getObjectGraph().inject(this);
+        // Once per service: onStartCommand runs again for each further start.
+        bus.register(this);
 
         pendingWidgetIds = new ArrayList<Integer>(1);
         widgetRequestIds = new SparseIntArray();
@@ -70,7 +72,6 @@ public class StatisticsAppWidgetService extends Service {
 
     @Override public int onStartCommand(final Intent intent, final int flags, final int startId) {
         Log.i(LOG_TAG, "onStartCommand");
-        bus.register(this);
         // A restarted sticky service receives a null intent, so only ids already pending are
         // handled then.
         if (intent != null && intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)) {
@@ -174,7 +175,7 @@ public class StatisticsAppWidgetService extends Service {
 
     @Override public void onDestroy() {
         Log.i(LOG_TAG, "onDestroy");
-        // Undoes the bus registration made in onStartCommand.
+        // Undoes the bus registration made in onCreate.
         bus.unregister(this);
         super.onDestroy();
 
