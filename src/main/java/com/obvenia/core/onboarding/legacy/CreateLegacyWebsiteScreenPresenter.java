@@ -329,7 +329,8 @@ public class CreateLegacyWebsiteScreenPresenter
      */
     public void setPasswordValid(boolean valid) {
         passwordField.confirmed = valid;
-        onFieldChanged(passwordField.value, AuthScreen.FormElement.PASSWORD);
+        // No password typed yet counts as an empty one.
+        onFieldChanged(passwordField.value != null ? passwordField.value : "", AuthScreen.FormElement.PASSWORD);
     }
 
     public void setTemplateId(int dummyId) {
