@@ -37,6 +37,7 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
     private AuthScreen.FieldState passwordField = new AuthScreen.FieldState();
 
     private Interaction pendingSignUp;
+    private SignUpRequest pendingRequest;
     /**
      * Index sent with every sign-up request. It is set by setDummyIndex and reset to 0 when going
      * back to CHOOSE_DUMMY.
@@ -134,6 +135,7 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
 
         // Afterwards the fields take the request's non-null values.
         final SignUpRequest request = buildRequest();
+        pendingRequest = request;
         pendingSignUp = interactionRunner.run(request);
 
         if (request.websiteName != null) {
@@ -190,6 +192,10 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
 
     @Subscribe
     public void didReceiveSignUpResponse(SignUpResponse response) {
+        if (response.request != pendingRequest) {
+            // The answer to a request cancelled with back before the current one was sent.
+            return;
+        }
         // Responses are acted on only while a sign-up is pending, so a late answer to a cancelled
         // one is dropped. The field is cleared either way, before the response is handled.
         final boolean pending = hasPendingSignUp();
@@ -330,6 +336,7 @@ public class SignUpScreenPresenter extends BaseLoginPresenter<SignUpScreen> {
 
         showLoading();
 
+        pendingRequest = request;
         pendingSignUp = interactionRunner.run(request);
     }
 
