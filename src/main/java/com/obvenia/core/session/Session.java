@@ -97,8 +97,8 @@ public class Session {
     }
 
     /**
-     * The page shown, or the page of the blog post shown; before the pages are known the home
-     * page's, once they are.
+     * The page shown, or the blog post shown, whose modules stand under its own id; before the
+     * pages are known the home page's, once they are.
      */
     public long currentPageId() {
         if (currentPageId == 0 && !pagePersistence.isEmpty()) {
